@@ -2473,6 +2473,388 @@ return yyColumn.chunk2.faddExpr;
     return yyError;
   }
 
+  /**
+   * A name. IR_ID refuses the words of IR_KEYWORDS, so "goto" or "true" is never read as a name.
+   */
+  private Result pnameAddr(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pIR_ID(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final String n = (String)yyResult.semanticValue();
+      final Address yyValue = new NameAddr(l(yyStart),n);
+      return yyResult.createValue(yyValue, yyError);
+    }
+    return yyError;
+  }
+
+  private Result pconstAddr(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pconstAddr$$Choice1(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final Expr v = (Expr)yyResult.semanticValue();
+      final Address yyValue = new ConstAddr(l(yyStart),v);
+      return yyResult.createValue(yyValue, yyError);
+    }
+    return yyError;
+  }
+
+  /**
+   * The literal of a constant address, read by the same rules as a literal in the source.
+   */
+  private Result pconstAddr$$Choice1(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pboolLit(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final Expr yyValue = (Expr)yyResult.semanticValue();
+      return yyResult.createValue(yyValue, yyError);
+    }
+    yyResult = pintLit(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final Expr yyValue = (Expr)yyResult.semanticValue();
+      return yyResult.createValue(yyValue, yyError);
+    }
+    yyResult = pnullLit(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final Expr yyValue = (Expr)yyResult.semanticValue();
+      return yyResult.createValue(yyValue, yyError);
+    }
+    yyResult = pstringLit(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final Expr yyValue = (Expr)yyResult.semanticValue();
+      return yyResult.createValue(yyValue, yyError);
+    }
+    return yyError;
+  }
+
+  /**
+   * A temporary: "$" right before its number, as in "$1". The value keeps the number's text.
+   */
+  private Result ptempAddr(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    int yyC = character(yyStart);
+    if (0x24 == yyC) {
+      Result yyResult = pINT_LIT(yyStart + 1);
+      yyError = yyResult.select(yyError);
+      if (yyResult.hasValue()) {
+        final String n = (String)yyResult.semanticValue();
+        yyResult = pWS(yyResult.index);
+        yyError = yyResult.select(yyError);
+        if (yyResult.hasValue()) {
+          final Address yyValue = new TempAddr(l(yyStart),n);
+          return yyResult.createValue(yyValue, yyError);
+        }
+      }
+    }
+    yyError = yyError.select("temp addr expected", yyStart);
+    return yyError;
+  }
+
+  private Result psizeofAddr(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pSIZEOF(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      yyResult = ptype(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (yyResult.hasValue()) {
+        final Type t = (Type)yyResult.semanticValue();
+        final Address yyValue = new SizeofAddr(l(yyStart),t);
+        return yyResult.createValue(yyValue, yyError);
+      }
+    }
+    return yyError;
+  }
+
+  /**
+   * Ordered choice over the instruction forms; the ";" is left to pirStmt. The forms that start
+   * with an address come first, each longer one before "d = a", so that a name such as "return1"
+   * or "iffy" is read as an address. The index after "d" is saved in yyChoice1, and the one after
+   * "d =" in yyChoice2, so that each form after the first starts again from there.
+   */
+  private Result pirInstr(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = paddr(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final Address d = (Address)yyResult.semanticValue();
+      final int yyChoice1 = yyResult.index;
+      yyResult = pEQ(yyChoice1);
+      yyError = yyResult.select(yyError);
+      if (yyResult.hasValue()) {
+        final int yyChoice2 = yyResult.index;
+
+        // d = a op b
+        yyResult = paddr(yyChoice2);
+        yyError = yyResult.select(yyError);
+        if (yyResult.hasValue()) {
+          final Address a = (Address)yyResult.semanticValue();
+          yyResult = pIR_INFIX_OP(yyResult.index);
+          yyError = yyResult.select(yyError);
+          if (yyResult.hasValue()) {
+            final String op = (String)yyResult.semanticValue();
+            yyResult = paddr(yyResult.index);
+            yyError = yyResult.select(yyError);
+            if (yyResult.hasValue()) {
+              final Address b = (Address)yyResult.semanticValue();
+              final Instruction yyValue = new InfixInstr(l(yyStart),d,a,op,b);
+              return yyResult.createValue(yyValue, yyError);
+            }
+          }
+        }
+
+        // d = op a
+        yyResult = pIR_PREFIX_OP(yyChoice2);
+        yyError = yyResult.select(yyError);
+        if (yyResult.hasValue()) {
+          final String op = (String)yyResult.semanticValue();
+          yyResult = paddr(yyResult.index);
+          yyError = yyResult.select(yyError);
+          if (yyResult.hasValue()) {
+            final Address a = (Address)yyResult.semanticValue();
+            final Instruction yyValue = new PrefixInstr(l(yyStart),d,op,a);
+            return yyResult.createValue(yyValue, yyError);
+          }
+        }
+
+        // d = call f, n
+        yyResult = pCALL(yyChoice2);
+        yyError = yyResult.select(yyError);
+        if (yyResult.hasValue()) {
+          yyResult = pfunId(yyResult.index);
+          yyError = yyResult.select(yyError);
+          if (yyResult.hasValue()) {
+            final FunId f = (FunId)yyResult.semanticValue();
+            yyResult = pCOMMA(yyResult.index);
+            yyError = yyResult.select(yyError);
+            if (yyResult.hasValue()) {
+              yyResult = pintLit(yyResult.index);
+              yyError = yyResult.select(yyError);
+              if (yyResult.hasValue()) {
+                final IntLit n = (IntLit)yyResult.semanticValue();
+                final Instruction yyValue = new CallInstr(l(yyStart),d,f,n);
+                return yyResult.createValue(yyValue, yyError);
+              }
+            }
+          }
+        }
+
+        // d = a[i]
+        yyResult = paddr(yyChoice2);
+        yyError = yyResult.select(yyError);
+        if (yyResult.hasValue()) {
+          final Address a = (Address)yyResult.semanticValue();
+          yyResult = pLBRACKET(yyResult.index);
+          yyError = yyResult.select(yyError);
+          if (yyResult.hasValue()) {
+            yyResult = paddr(yyResult.index);
+            yyError = yyResult.select(yyError);
+            if (yyResult.hasValue()) {
+              final Address i = (Address)yyResult.semanticValue();
+              yyResult = pRBRACKET(yyResult.index);
+              yyError = yyResult.select(yyError);
+              if (yyResult.hasValue()) {
+                final Instruction yyValue = new ArrayLoadInstr(l(yyStart),d,a,i);
+                return yyResult.createValue(yyValue, yyError);
+              }
+            }
+          }
+        }
+
+        // d = a.f
+        yyResult = paddr(yyChoice2);
+        yyError = yyResult.select(yyError);
+        if (yyResult.hasValue()) {
+          final Address a = (Address)yyResult.semanticValue();
+          yyResult = pDOT(yyResult.index);
+          yyError = yyResult.select(yyError);
+          if (yyResult.hasValue()) {
+            yyResult = pfieldId(yyResult.index);
+            yyError = yyResult.select(yyError);
+            if (yyResult.hasValue()) {
+              final FieldId f = (FieldId)yyResult.semanticValue();
+              final Instruction yyValue = new FieldLoadInstr(l(yyStart),d,a,f);
+              return yyResult.createValue(yyValue, yyError);
+            }
+          }
+        }
+
+        // d = a
+        yyResult = paddr(yyChoice2);
+        yyError = yyResult.select(yyError);
+        if (yyResult.hasValue()) {
+          final Address a = (Address)yyResult.semanticValue();
+          final Instruction yyValue = new CopyInstr(l(yyStart),d,a);
+          return yyResult.createValue(yyValue, yyError);
+        }
+      }
+
+      // d[i] = a
+      yyResult = pLBRACKET(yyChoice1);
+      yyError = yyResult.select(yyError);
+      if (yyResult.hasValue()) {
+        yyResult = paddr(yyResult.index);
+        yyError = yyResult.select(yyError);
+        if (yyResult.hasValue()) {
+          final Address i = (Address)yyResult.semanticValue();
+          yyResult = pRBRACKET(yyResult.index);
+          yyError = yyResult.select(yyError);
+          if (yyResult.hasValue()) {
+            yyResult = pEQ(yyResult.index);
+            yyError = yyResult.select(yyError);
+            if (yyResult.hasValue()) {
+              yyResult = paddr(yyResult.index);
+              yyError = yyResult.select(yyError);
+              if (yyResult.hasValue()) {
+                final Address a = (Address)yyResult.semanticValue();
+                final Instruction yyValue = new ArrayStoreInstr(l(yyStart),d,i,a);
+                return yyResult.createValue(yyValue, yyError);
+              }
+            }
+          }
+        }
+      }
+
+      // d.f = a
+      yyResult = pDOT(yyChoice1);
+      yyError = yyResult.select(yyError);
+      if (yyResult.hasValue()) {
+        yyResult = pfieldId(yyResult.index);
+        yyError = yyResult.select(yyError);
+        if (yyResult.hasValue()) {
+          final FieldId f = (FieldId)yyResult.semanticValue();
+          yyResult = pEQ(yyResult.index);
+          yyError = yyResult.select(yyError);
+          if (yyResult.hasValue()) {
+            yyResult = paddr(yyResult.index);
+            yyError = yyResult.select(yyError);
+            if (yyResult.hasValue()) {
+              final Address a = (Address)yyResult.semanticValue();
+              final Instruction yyValue = new FieldStoreInstr(l(yyStart),d,f,a);
+              return yyResult.createValue(yyValue, yyError);
+            }
+          }
+        }
+      }
+    }
+
+    // call f, n
+    yyResult = pCALL(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      yyResult = pfunId(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (yyResult.hasValue()) {
+        final FunId f = (FunId)yyResult.semanticValue();
+        yyResult = pCOMMA(yyResult.index);
+        yyError = yyResult.select(yyError);
+        if (yyResult.hasValue()) {
+          yyResult = pintLit(yyResult.index);
+          yyError = yyResult.select(yyError);
+          if (yyResult.hasValue()) {
+            final IntLit n = (IntLit)yyResult.semanticValue();
+            final Instruction yyValue = new CallInstr(l(yyStart),null,f,n);
+            return yyResult.createValue(yyValue, yyError);
+          }
+        }
+      }
+    }
+
+    // goto L
+    yyResult = pGOTO(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      yyResult = plabel(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (yyResult.hasValue()) {
+        final Label L = (Label)yyResult.semanticValue();
+        final Instruction yyValue = new GotoInstr(l(yyStart),L);
+        return yyResult.createValue(yyValue, yyError);
+      }
+    }
+
+    // ifFalse a goto L
+    yyResult = pIFFALSE(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      yyResult = paddr(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (yyResult.hasValue()) {
+        final Address a = (Address)yyResult.semanticValue();
+        yyResult = pGOTO(yyResult.index);
+        yyError = yyResult.select(yyError);
+        if (yyResult.hasValue()) {
+          yyResult = plabel(yyResult.index);
+          yyError = yyResult.select(yyError);
+          if (yyResult.hasValue()) {
+            final Label L = (Label)yyResult.semanticValue();
+            final Instruction yyValue = new IfFalseInstr(l(yyStart),a,L);
+            return yyResult.createValue(yyValue, yyError);
+          }
+        }
+      }
+    }
+
+    // if a op b goto L
+    yyResult = pIF(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      yyResult = paddr(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (yyResult.hasValue()) {
+        final Address a = (Address)yyResult.semanticValue();
+        yyResult = pIR_REL_OP(yyResult.index);
+        yyError = yyResult.select(yyError);
+        if (yyResult.hasValue()) {
+          final String op = (String)yyResult.semanticValue();
+          yyResult = paddr(yyResult.index);
+          yyError = yyResult.select(yyError);
+          if (yyResult.hasValue()) {
+            final Address b = (Address)yyResult.semanticValue();
+            yyResult = pGOTO(yyResult.index);
+            yyError = yyResult.select(yyError);
+            if (yyResult.hasValue()) {
+              yyResult = plabel(yyResult.index);
+              yyError = yyResult.select(yyError);
+              if (yyResult.hasValue()) {
+                final Label L = (Label)yyResult.semanticValue();
+                final Instruction yyValue = new IfInstr(l(yyStart),a,op,b,L);
+                return yyResult.createValue(yyValue, yyError);
+              }
+            }
+          }
+        }
+      }
+    }
+
+    // param a
+    yyResult = pPARAM(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      yyResult = paddr(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (yyResult.hasValue()) {
+        final Address a = (Address)yyResult.semanticValue();
+        final Instruction yyValue = new ParamInstr(l(yyStart),a);
+        return yyResult.createValue(yyValue, yyError);
+      }
+    }
+
+    // return [a]
+    yyResult = preturnInstr(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final Instruction yyValue = (Instruction)yyResult.semanticValue();
+      return yyResult.createValue(yyValue, yyError);
+    }
+    return yyError;
+  }
+
     /**
      * These are the exact, case-sensitive words that pID refuses as identifiers. Adding a word
      * here makes it unusable as a name everywhere ID is used.
