@@ -34,9 +34,10 @@ public class Parse {
     List<Field> children = new ArrayList<>();
     for (Class<?> c = node.getClass(); c != Object.class; c = c.getSuperclass()) {
       for (Field f : c.getDeclaredFields()) {
-        if (Modifier.isStatic(f.getModifiers()) || f.get(node) == null) continue;
-        if (f.getType() == String.class) {
-          line.append(' ').append(f.getName().substring(1)).append('=').append(f.get(node));
+        Object value = Modifier.isStatic(f.getModifiers()) ? null : f.get(node);
+        if (value == null) continue;
+        if (value instanceof String) {
+          line.append(' ').append(f.getName().substring(1)).append('=').append(value);
         } else if (f.getType() != xtc.tree.Location.class) {
           children.add(f);
         }
@@ -45,10 +46,11 @@ public class Parse {
     System.out.println(line);
     for (Field f : children) {
       String name = f.getName().substring(1) + ": ";
-      if (f.get(node) instanceof List) {
-        for (Object item : (List<?>) f.get(node)) print(item, indent + "  ", name);
+      Object value = f.get(node);
+      if (value instanceof List) {
+        for (Object item : (List<?>) value) print(item, indent + "  ", name);
       } else {
-        print(f.get(node), indent + "  ", name);
+        print(value, indent + "  ", name);
       }
     }
   }
