@@ -160,6 +160,9 @@ public class TackParserTest {
     WhileStmt w = (WhileStmt) stmt("while c { }");
     assertNull(w._body._stmts._stmt);
     assertNull(((BlockStmt) stmt("{}"))._stmts._stmt);
+    StmtListHead ifThenCall = ((BlockStmt) stmt("{ if c { } elsewhere(); }"))._stmts;
+    assertNull(((IfStmt) ifThenCall._stmt)._elseBlock);
+    assertTrue(ifThenCall._tail._stmt instanceof CallStmt);
   }
 
   @Test
@@ -241,6 +244,14 @@ public class TackParserTest {
     assertEquals("i", ((NameAddr) ((ArrayLoadInstr) code.get(4))._index)._name);
     assertEquals("a", ((NameAddr) ((ArrayStoreInstr) code.get(5))._src)._name);
     assertTrue(irFails("x = 1"));
+
+    TackParser p = parser("f = fun () -> void\n  return;\ng = fun (a: int) -> int\n  return a;\n");
+    Program prog = value(p, p.pirProgram(0));
+    assertEquals(2, prog._funDefs.size());
+    FunDef g = prog._funDefs.get(1);
+    assertEquals("g", g._funId._name);
+    assertEquals(1, g._instructions.size());
+    assertEquals("a", ((NameAddr) ((ReturnInstr) g._instructions.get(0))._addr)._name);
   }
 
 }
