@@ -804,510 +804,537 @@ public final class TackParser extends ParserBase {
     return yyError;
   }
 
-/**
- * The target is parsed as a general expression, so any expression is accepted before ':=' at this
- * stage.
- */
-private Result passignStmt(int yyStart) throws IOException {
-ParseError yyError = ParseError.DUMMY;
-Result yyResult;Lbl1:
+  /**
+   * The target is parsed as a general expression, so any expression is accepted before ':=' at this
+   * stage.
+   */
+  private Result passignStmt(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult;
+    Lbl1: {
+      yyResult = pexpr(yyStart);
+      // Combines this step's error with those gathered so far, so a final failure reports against every
+      // alternative tried.
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl1;
+      final Expr v = (Expr)yyResult.semanticValue();
+      yyResult = pCOLONEQ(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl1;
+      yyResult = pexpr(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl1;
+      final Expr r = (Expr)yyResult.semanticValue();
+      yyResult = pSEMI(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl1;
+      // The node gets yyStart, the position of its first token, not the position of ':='.
+      final Object yyValue = new AssignStmt(l(yyStart), v, r);
+      return yyResult.createValue(yyValue, yyError);
+    }
+    return yyError;
+  }
 
-{
-yyResult = pexpr(yyStart);
-// Combines this step's error with those gathered so far, so a final failure reports against every
-// alternative tried.
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl1;
-final Expr v = (Expr)yyResult.semanticValue();
-yyResult = pCOLONEQ(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl1;
-yyResult = pexpr(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl1;
-final Expr r = (Expr)yyResult.semanticValue();
-yyResult = pSEMI(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl1;
-// The node gets yyStart, the position of its first token, not the position of ':='.
-final Object yyValue = new AssignStmt(l(yyStart), v, r);
-return yyResult.createValue(yyValue, yyError); }
-return yyError;
-}
-/**
- * Memoized wrapper. A failed attempt is cached as well as a success, so a block that fails at a
- * position is never re-parsed there.
- */
-private Result pblockStmt(int yyStart) throws IOException {
-TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
-// The chunk must exist before its slot is read. Dropping this check throws a NullPointerException
-// on the first rule tried at a new column.
-if (null== yyColumn.chunk1) yyColumn.chunk1= new Chunk1();
-if (null== yyColumn.chunk1.fblockStmt) yyColumn.chunk1.fblockStmt= pblockStmt$1(yyStart);
-return yyColumn.chunk1.fblockStmt;
-}
-private Result pblockStmt$1(int yyStart) throws IOException {
-ParseError yyError = ParseError.DUMMY;
-Result yyResult;Lbl2:
+  /**
+   * Memoized wrapper. A failed attempt is cached as well as a success, so a block that fails at a
+   * position is never re-parsed there.
+   */
+  private Result pblockStmt(int yyStart) throws IOException {
+    TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
+    // The chunk must exist before its slot is read. Dropping this check throws a NullPointerException
+    // on the first rule tried at a new column.
+    if (null== yyColumn.chunk1) yyColumn.chunk1= new Chunk1();
+    if (null== yyColumn.chunk1.fblockStmt) yyColumn.chunk1.fblockStmt= pblockStmt$1(yyStart);
+    return yyColumn.chunk1.fblockStmt;
+  }
 
-{
-yyResult = pLCURLY(yyStart);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl2;
-// The statement list may be empty, so "{}" parses as a block.
-yyResult = pstmtList(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl2;
-final StmtListHead s = (StmtListHead)yyResult.semanticValue();
-yyResult = pRCURLY(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl2;
-final Object yyValue = new BlockStmt(l(yyStart), s);
-return yyResult.createValue(yyValue, yyError); }
-return yyError;
-}
-private Result pcallStmt(int yyStart) throws IOException {
-ParseError yyError = ParseError.DUMMY;
-Result yyResult;Lbl3:
+  private Result pblockStmt$1(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult;
+    Lbl2: {
+      yyResult = pLCURLY(yyStart);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl2;
+      // The statement list may be empty, so "{}" parses as a block.
+      yyResult = pstmtList(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl2;
+      final StmtListHead s = (StmtListHead)yyResult.semanticValue();
+      yyResult = pRCURLY(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl2;
+      final Object yyValue = new BlockStmt(l(yyStart), s);
+      return yyResult.createValue(yyValue, yyError);
+    }
+    return yyError;
+  }
 
-{
-yyResult = pcallExpr(yyStart);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl3;
-final Expr e = (Expr)yyResult.semanticValue();
-yyResult = pSEMI(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl3;
-final Object yyValue = new CallStmt(l(yyStart), e);
-return yyResult.createValue(yyValue, yyError); }
-return yyError;
-}
-/**
- * The loop body must be a braced block. A bare statement after the expression fails the whole
- * rule.
- */
-private Result pforStmt(int yyStart) throws IOException {
-ParseError yyError = ParseError.DUMMY;
-Result yyResult;Lbl4:
+  private Result pcallStmt(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult;
+    Lbl3: {
+      yyResult = pcallExpr(yyStart);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl3;
+      final Expr e = (Expr)yyResult.semanticValue();
+      yyResult = pSEMI(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl3;
+      final Object yyValue = new CallStmt(l(yyStart), e);
+      return yyResult.createValue(yyValue, yyError);
+    }
+    return yyError;
+  }
 
-{
-yyResult = pFOR(yyStart);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl4;
-yyResult = pvarId(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl4;
-final VarId v = (VarId)yyResult.semanticValue();
-yyResult = pIN(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl4;
-yyResult = pexpr(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl4;
-final Expr e = (Expr)yyResult.semanticValue();
-yyResult = pblockStmt(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl4;
-final BlockStmt b = (BlockStmt)yyResult.semanticValue();
-final Object yyValue = new ForStmt(l(yyStart), v, e, b);
-return yyResult.createValue(yyValue, yyError); }
-return yyError;
-}
-private Result pifStmt(int yyStart) throws IOException {
-ParseError yyError = ParseError.DUMMY;
-Result yyResult;Lbl5:
+  /**
+   * The loop body must be a braced block. A bare statement after the expression fails the whole
+   * rule.
+   */
+  private Result pforStmt(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult;
+    Lbl4: {
+      yyResult = pFOR(yyStart);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl4;
+      yyResult = pvarId(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl4;
+      final VarId v = (VarId)yyResult.semanticValue();
+      yyResult = pIN(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl4;
+      yyResult = pexpr(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl4;
+      final Expr e = (Expr)yyResult.semanticValue();
+      yyResult = pblockStmt(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl4;
+      final BlockStmt b = (BlockStmt)yyResult.semanticValue();
+      final Object yyValue = new ForStmt(l(yyStart), v, e, b);
+      return yyResult.createValue(yyValue, yyError);
+    }
+    return yyError;
+  }
 
-{
-yyResult = pIF(yyStart);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl5;
-yyResult = pexpr(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl5;
-final Expr c = (Expr)yyResult.semanticValue();
-yyResult = pblockStmt(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl5;
-final BlockStmt t = (BlockStmt)yyResult.semanticValue();
-// Saves the position after the then-block. If no else branch follows, parsing resumes here with
-// nothing extra consumed.
-int yyChoice1 = yyResult.index;
-Lbl7:
+  private Result pifStmt(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult;
+    Lbl5: {
+      yyResult = pIF(yyStart);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl5;
+      yyResult = pexpr(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl5;
+      final Expr c = (Expr)yyResult.semanticValue();
+      yyResult = pblockStmt(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl5;
+      final BlockStmt t = (BlockStmt)yyResult.semanticValue();
+      // Saves the position after the then-block. If no else branch follows, parsing resumes here with
+      // nothing extra consumed.
+      int yyChoice1 = yyResult.index;
+      Lbl7: {
+        // If ELSE matches but no block follows it, this alternative is abandoned. The rule still succeeds
+        // without an else branch, and ELSE is left unconsumed for the caller.
+        yyResult = pELSE(yyChoice1);
+        yyError = yyResult.select(yyError);
+        if (!yyResult.hasValue()) break Lbl7;
+        yyResult = pblockStmt(yyResult.index);
+        yyError = yyResult.select(yyError);
+        if (!yyResult.hasValue()) break Lbl7;
+        final BlockStmt e = (BlockStmt)yyResult.semanticValue();
+        final Object yyValue = new IfStmt(l(yyStart), c, t, e);
+        return yyResult.createValue(yyValue, yyError);
+      }
+      final Object yyValue = new IfStmt(l(yyStart), c, t);
+      // Ends at yyChoice1, so input consumed by a failed else attempt is discarded.
+      return new SemanticValue(yyValue, yyChoice1, yyError);
+    }
+    return yyError;
+  }
 
-{
-// If ELSE matches but no block follows it, this alternative is abandoned. The rule still succeeds
-// without an else branch, and ELSE is left unconsumed for the caller.
-yyResult = pELSE(yyChoice1);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl7;
-yyResult = pblockStmt(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl7;
-final BlockStmt e = (BlockStmt)yyResult.semanticValue();
-final Object yyValue = new IfStmt(l(yyStart), c, t, e);
-return yyResult.createValue(yyValue, yyError); }
-final Object yyValue = new IfStmt(l(yyStart), c, t);
-// Ends at yyChoice1, so input consumed by a failed else attempt is discarded.
-return new SemanticValue(yyValue, yyChoice1, yyError); }
-return yyError;
-}
-private Result preturnStmt(int yyStart) throws IOException {
-ParseError yyError = ParseError.DUMMY;
-Result yyResult;Lbl8:
+  private Result preturnStmt(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult;
+    Lbl8: {
+      yyResult = pARROW(yyStart);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl8;
+      // Both alternatives restart from just after the arrow. The expression form is tried first, so "->
+      // ;" only matches when no expression can be parsed.
+      int yyChoice1 = yyResult.index;
+      Lbl9: {
+        Lbl10: {
+          yyResult = pexpr(yyChoice1);
+          yyError = yyResult.select(yyError);
+          if (!yyResult.hasValue()) break Lbl10;
+          final Expr e = (Expr)yyResult.semanticValue();
+          yyResult = pSEMI(yyResult.index);
+          yyError = yyResult.select(yyError);
+          if (!yyResult.hasValue()) break Lbl10;
+          final Object yyValue = new ReturnStmt(l(yyStart), e);
+          return yyResult.createValue(yyValue, yyError);
+        }
+        yyResult = pSEMI(yyChoice1);
+        yyError = yyResult.select(yyError);
+        if (!yyResult.hasValue()) break Lbl9;
+        final Object yyValue = new ReturnStmt(l(yyStart));
+        return yyResult.createValue(yyValue, yyError);
+      }
+      // Reached when neither "-> expr ;" nor "-> ;" matches. The errors from both attempts are in
+      // yyError.
+      return yyError;
+    }
+    return yyError;
+  }
 
-{
-yyResult = pARROW(yyStart);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl8;
-// Both alternatives restart from just after the arrow. The expression form is tried first, so "->
-// ;" only matches when no expression can be parsed.
-int yyChoice1 = yyResult.index;
-Lbl9: {
-Lbl10:
+  private Result pwhileStmt(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult;
+    Lbl11: {
+      yyResult = pWHILE(yyStart);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl11;
+      yyResult = pexpr(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl11;
+      final Expr c = (Expr)yyResult.semanticValue();
+      yyResult = pblockStmt(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl11;
+      final BlockStmt b = (BlockStmt)yyResult.semanticValue();
+      final Object yyValue = new WhileStmt(l(yyStart), c, b);
+      return yyResult.createValue(yyValue, yyError);
+    }
+    return yyError;
+  }
 
-{
-yyResult = pexpr(yyChoice1);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl10;
-final Expr e = (Expr)yyResult.semanticValue();
-yyResult = pSEMI(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl10;
-final Object yyValue = new ReturnStmt(l(yyStart), e);
-return yyResult.createValue(yyValue, yyError); }
-yyResult = pSEMI(yyChoice1);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl9;
-final Object yyValue = new ReturnStmt(l(yyStart));
-return yyResult.createValue(yyValue, yyError); }
-// Reached when neither "-> expr ;" nor "-> ;" matches. The errors from both attempts are in
-// yyError.
-return yyError; }
-return yyError;
-}
-private Result pwhileStmt(int yyStart) throws IOException {
-ParseError yyError = ParseError.DUMMY;
-Result yyResult;Lbl11:
+  /**
+   * Never fails. With no leading statement it yields an empty head that consumes nothing, ending at
+   * yyStart.
+   */
+  private Result pstmtList(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult;
+    Lbl12: {
+      yyResult = pstmt(yyStart);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl12;
+      final Stmt f = (Stmt)yyResult.semanticValue();
+      yyResult = pstmtListTail(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl12;
+      final StmtListTail t = (StmtListTail)yyResult.semanticValue();
+      // A list of statements a, b, c becomes head(a, tail(b, tail(c, empty tail))).
+      final Object yyValue = new StmtListHead(l(yyStart), f, t);
+      return yyResult.createValue(yyValue, yyError);
+    }
+    final Object yyValue = new StmtListHead(l(yyStart));
+    return new SemanticValue(yyValue, yyStart, yyError);
+  }
 
-{
-yyResult = pWHILE(yyStart);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl11;
-yyResult = pexpr(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl11;
-final Expr c = (Expr)yyResult.semanticValue();
-yyResult = pblockStmt(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl11;
-final BlockStmt b = (BlockStmt)yyResult.semanticValue();
-final Object yyValue = new WhileStmt(l(yyStart), c, b);
-return yyResult.createValue(yyValue, yyError); }
-return yyError;
-}
-/**
- * Never fails. With no leading statement it yields an empty head that consumes nothing, ending at
- * yyStart.
- */
-private Result pstmtList(int yyStart) throws IOException {
-ParseError yyError = ParseError.DUMMY;
-Result yyResult;Lbl12:
+  /**
+   * Right-recursive and memoized. Each statement adds one level of Java recursion, so stack depth
+   * grows with list length.
+   */
+  private Result pstmtListTail(int yyStart) throws IOException {
+    TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
+    if (null== yyColumn.chunk1) yyColumn.chunk1= new Chunk1();
+    if (null== yyColumn.chunk1.fstmtListTail) yyColumn.chunk1.fstmtListTail= pstmtListTail$1(yyStart);
+    return yyColumn.chunk1.fstmtListTail;
+  }
 
-{
-yyResult = pstmt(yyStart);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl12;
-final Stmt f = (Stmt)yyResult.semanticValue();
-yyResult = pstmtListTail(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl12;
-final StmtListTail t = (StmtListTail)yyResult.semanticValue();
-// A list of statements a, b, c becomes head(a, tail(b, tail(c, empty tail))).
-final Object yyValue = new StmtListHead(l(yyStart), f, t);
-return yyResult.createValue(yyValue, yyError); }
-final Object yyValue = new StmtListHead(l(yyStart));
-return new SemanticValue(yyValue, yyStart, yyError);
-}
-/**
- * Right-recursive and memoized. Each statement adds one level of Java recursion, so stack depth
- * grows with list length.
- */
-private Result pstmtListTail(int yyStart) throws IOException {
-TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
-if (null== yyColumn.chunk1) yyColumn.chunk1= new Chunk1();
-if (null== yyColumn.chunk1.fstmtListTail) yyColumn.chunk1.fstmtListTail= pstmtListTail$1(yyStart);
-return yyColumn.chunk1.fstmtListTail;
-}
-private Result pstmtListTail$1(int yyStart) throws IOException {
-ParseError yyError = ParseError.DUMMY;
-Result yyResult;Lbl13:
+  private Result pstmtListTail$1(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult;
+    Lbl13: {
+      yyResult = pstmt(yyStart);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl13;
+      final Stmt n = (Stmt)yyResult.semanticValue();
+      yyResult = pstmtListTail(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl13;
+      final StmtListTail t = (StmtListTail)yyResult.semanticValue();
+      final Object yyValue = new StmtListTail(l(yyStart), n, t);
+      return yyResult.createValue(yyValue, yyError);
+    }
+    // Ends the chain at the first position where no statement parses. That token is left for the
+    // caller, for example '}'.
+    final Object yyValue = new StmtListTail(l(yyStart));
+    return new SemanticValue(yyValue, yyStart, yyError);
+  }
 
-{
-yyResult = pstmt(yyStart);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl13;
-final Stmt n = (Stmt)yyResult.semanticValue();
-yyResult = pstmtListTail(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl13;
-final StmtListTail t = (StmtListTail)yyResult.semanticValue();
-final Object yyValue = new StmtListTail(l(yyStart), n, t);
-return yyResult.createValue(yyValue, yyError); }
-// Ends the chain at the first position where no statement parses. That token is left for the
-// caller, for example '}'.
-final Object yyValue = new StmtListTail(l(yyStart));
-return new SemanticValue(yyValue, yyStart, yyError);
-}
-private Result pexpr(int yyStart) throws IOException {
-TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
-if (null== yyColumn.chunk2) yyColumn.chunk2= new Chunk2();
-if (null== yyColumn.chunk2.fexpr) yyColumn.chunk2.fexpr= pexpr$1(yyStart);
-return yyColumn.chunk2.fexpr;
-}
-/**
- * Passes the logicOrExpr value through unchanged. The memo slot for expr is separate from the one
- * for logicOrExpr.
- */
-private Result pexpr$1(int yyStart) throws IOException {
-ParseError yyError = ParseError.DUMMY;
-Result yyResult;Lbl14:
+  private Result pexpr(int yyStart) throws IOException {
+    TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
+    if (null== yyColumn.chunk2) yyColumn.chunk2= new Chunk2();
+    if (null== yyColumn.chunk2.fexpr) yyColumn.chunk2.fexpr= pexpr$1(yyStart);
+    return yyColumn.chunk2.fexpr;
+  }
 
-{
-yyResult = plogicOrExpr(yyStart);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl14;
-final Object yyValue = (Expr)yyResult.semanticValue();
-return yyResult.createValue(yyValue, yyError); }
-return yyError;
-}
-/**
- * Not memoized, unlike the lower levels. Its only caller, expr, is memoized at the same position.
- */
-private Result plogicOrExpr(int yyStart) throws IOException {
-ParseError yyError = ParseError.DUMMY;
-Result yyResult;Lbl15:
+  /**
+   * Passes the logicOrExpr value through unchanged. The memo slot for expr is separate from the one
+   * for logicOrExpr.
+   */
+  private Result pexpr$1(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult;
+    Lbl14: {
+      yyResult = plogicOrExpr(yyStart);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl14;
+      final Object yyValue = (Expr)yyResult.semanticValue();
+      return yyResult.createValue(yyValue, yyError);
+    }
+    return yyError;
+  }
 
-{
-yyResult = plogicAndExpr(yyStart);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl15;
-final Expr l = (Expr)yyResult.semanticValue();
-yyResult = plogicOrExprTail(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl15;
-final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
-// "a || b || c" yields head(a, tail("||", b, tail("||", c, empty))). Any left-to-right grouping
-// has to be built from this chain afterwards.
-final Object yyValue = new InfixExprHead(l(yyStart), l, t);
-return yyResult.createValue(yyValue, yyError); }
-return yyError;
-}
-private Result plogicOrExprTail(int yyStart) throws IOException {
-TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
-if (null== yyColumn.chunk2) yyColumn.chunk2= new Chunk2();
-if (null== yyColumn.chunk2.flogicOrExprTail) yyColumn.chunk2.flogicOrExprTail= plogicOrExprTail$1(yyStart);
-return yyColumn.chunk2.flogicOrExprTail;
-}
-/**
- * Each tail tries one operator and operand, then recurses. When no operator follows, it yields an
- * empty tail that consumes nothing, so a lone operand is a valid expression at every level.
- */
-private Result plogicOrExprTail$1(int yyStart) throws IOException {
-ParseError yyError = ParseError.DUMMY;
-Result yyResult;Lbl16:
+  /**
+   * Not memoized, unlike the lower levels. Its only caller, expr, is memoized at the same position.
+   */
+  private Result plogicOrExpr(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult;
+    Lbl15: {
+      yyResult = plogicAndExpr(yyStart);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl15;
+      final Expr l = (Expr)yyResult.semanticValue();
+      yyResult = plogicOrExprTail(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl15;
+      final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
+      // "a || b || c" yields head(a, tail("||", b, tail("||", c, empty))). Any left-to-right grouping
+      // has to be built from this chain afterwards.
+      final Object yyValue = new InfixExprHead(l(yyStart), l, t);
+      return yyResult.createValue(yyValue, yyError);
+    }
+    return yyError;
+  }
 
-{
-yyResult = pLOGIC_OR_OP(yyStart);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl16;
-final String o = (String)yyResult.semanticValue();
-yyResult = plogicAndExpr(yyResult.index);
-yyError = yyResult.select(yyError);
-// If the operator matches but no operand follows, the whole tail falls back to empty at yyStart.
-// The operator is then left unconsumed.
-if (!yyResult.hasValue()) break Lbl16;
-final Expr r = (Expr)yyResult.semanticValue();
-yyResult = plogicOrExprTail(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl16;
-final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
-final Object yyValue = new InfixExprTail(l(yyStart), o, r, t);
-return yyResult.createValue(yyValue, yyError); }
-// An empty tail still succeeds, so the enclosing head rule only fails when its first operand
-// fails.
-final Object yyValue = new InfixExprTail(l(yyStart));
-return new SemanticValue(yyValue, yyStart, yyError);
-}
-private Result plogicAndExpr(int yyStart) throws IOException {
-TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
-if (null== yyColumn.chunk2) yyColumn.chunk2= new Chunk2();
-if (null== yyColumn.chunk2.flogicAndExpr) yyColumn.chunk2.flogicAndExpr= plogicAndExpr$1(yyStart);
-return yyColumn.chunk2.flogicAndExpr;
-}
-private Result plogicAndExpr$1(int yyStart) throws IOException {
-// Same shape as the logic-or level, one level tighter.
-ParseError yyError = ParseError.DUMMY;
-Result yyResult;Lbl17:
+  private Result plogicOrExprTail(int yyStart) throws IOException {
+    TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
+    if (null== yyColumn.chunk2) yyColumn.chunk2= new Chunk2();
+    if (null== yyColumn.chunk2.flogicOrExprTail) yyColumn.chunk2.flogicOrExprTail= plogicOrExprTail$1(yyStart);
+    return yyColumn.chunk2.flogicOrExprTail;
+  }
 
-{
-yyResult = peqExpr(yyStart);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl17;
-final Expr l = (Expr)yyResult.semanticValue();
-yyResult = plogicAndExprTail(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl17;
-final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
-final Object yyValue = new InfixExprHead(l(yyStart), l, t);
-return yyResult.createValue(yyValue, yyError); }
-return yyError;
-}
-private Result plogicAndExprTail(int yyStart) throws IOException {
-TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
-if (null== yyColumn.chunk2) yyColumn.chunk2= new Chunk2();
-if (null== yyColumn.chunk2.flogicAndExprTail) yyColumn.chunk2.flogicAndExprTail= plogicAndExprTail$1(yyStart);
-return yyColumn.chunk2.flogicAndExprTail;
-}
-private Result plogicAndExprTail$1(int yyStart) throws IOException {
-ParseError yyError = ParseError.DUMMY;
-Result yyResult;Lbl18:
+  /**
+   * Each tail tries one operator and operand, then recurses. When no operator follows, it yields an
+   * empty tail that consumes nothing, so a lone operand is a valid expression at every level.
+   */
+  private Result plogicOrExprTail$1(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult;
+    Lbl16: {
+      yyResult = pLOGIC_OR_OP(yyStart);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl16;
+      final String o = (String)yyResult.semanticValue();
+      yyResult = plogicAndExpr(yyResult.index);
+      yyError = yyResult.select(yyError);
+      // If the operator matches but no operand follows, the whole tail falls back to empty at yyStart.
+      // The operator is then left unconsumed.
+      if (!yyResult.hasValue()) break Lbl16;
+      final Expr r = (Expr)yyResult.semanticValue();
+      yyResult = plogicOrExprTail(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl16;
+      final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
+      final Object yyValue = new InfixExprTail(l(yyStart), o, r, t);
+      return yyResult.createValue(yyValue, yyError);
+    }
+    // An empty tail still succeeds, so the enclosing head rule only fails when its first operand
+    // fails.
+    final Object yyValue = new InfixExprTail(l(yyStart));
+    return new SemanticValue(yyValue, yyStart, yyError);
+  }
 
-{
-yyResult = pLOGIC_AND_OP(yyStart);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl18;
-final String o = (String)yyResult.semanticValue();
-yyResult = peqExpr(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl18;
-final Expr r = (Expr)yyResult.semanticValue();
-yyResult = plogicAndExprTail(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl18;
-final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
-final Object yyValue = new InfixExprTail(l(yyStart), o, r, t);
-return yyResult.createValue(yyValue, yyError); }
-final Object yyValue = new InfixExprTail(l(yyStart));
-return new SemanticValue(yyValue, yyStart, yyError);
-}
-private Result peqExpr(int yyStart) throws IOException {
-TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
-if (null== yyColumn.chunk2) yyColumn.chunk2= new Chunk2();
-if (null== yyColumn.chunk2.feqExpr) yyColumn.chunk2.feqExpr= peqExpr$1(yyStart);
-return yyColumn.chunk2.feqExpr;
-}
-/**
- * Same shape as the logic-or level, one level tighter.
- */
-private Result peqExpr$1(int yyStart) throws IOException {
-ParseError yyError = ParseError.DUMMY;
-Result yyResult;Lbl19:
+  private Result plogicAndExpr(int yyStart) throws IOException {
+    TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
+    if (null== yyColumn.chunk2) yyColumn.chunk2= new Chunk2();
+    if (null== yyColumn.chunk2.flogicAndExpr) yyColumn.chunk2.flogicAndExpr= plogicAndExpr$1(yyStart);
+    return yyColumn.chunk2.flogicAndExpr;
+  }
 
-{
-yyResult = prelExpr(yyStart);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl19;
-final Expr l = (Expr)yyResult.semanticValue();
-yyResult = peqExprTail(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl19;
-final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
-final Object yyValue = new InfixExprHead(l(yyStart), l, t);
-return yyResult.createValue(yyValue, yyError); }
-return yyError;
-}
-private Result peqExprTail(int yyStart) throws IOException {
-TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
-if (null== yyColumn.chunk2) yyColumn.chunk2= new Chunk2();
-if (null== yyColumn.chunk2.feqExprTail) yyColumn.chunk2.feqExprTail= peqExprTail$1(yyStart);
-return yyColumn.chunk2.feqExprTail;
-}
-private Result peqExprTail$1(int yyStart) throws IOException {
-ParseError yyError = ParseError.DUMMY;
-Result yyResult;Lbl20:
+  private Result plogicAndExpr$1(int yyStart) throws IOException {
+    // Same shape as the logic-or level, one level tighter.
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult;
+    Lbl17: {
+      yyResult = peqExpr(yyStart);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl17;
+      final Expr l = (Expr)yyResult.semanticValue();
+      yyResult = plogicAndExprTail(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl17;
+      final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
+      final Object yyValue = new InfixExprHead(l(yyStart), l, t);
+      return yyResult.createValue(yyValue, yyError);
+    }
+    return yyError;
+  }
 
-{
-yyResult = pEQ_OP(yyStart);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl20;
-final String o = (String)yyResult.semanticValue();
-yyResult = prelExpr(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl20;
-final Expr r = (Expr)yyResult.semanticValue();
-yyResult = peqExprTail(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl20;
-final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
-final Object yyValue = new InfixExprTail(l(yyStart), o, r, t);
-return yyResult.createValue(yyValue, yyError); }
-final Object yyValue = new InfixExprTail(l(yyStart));
-return new SemanticValue(yyValue, yyStart, yyError);
-}
-private Result prelExpr(int yyStart) throws IOException {
-TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
-if (null== yyColumn.chunk2) yyColumn.chunk2= new Chunk2();
-if (null== yyColumn.chunk2.frelExpr) yyColumn.chunk2.frelExpr= prelExpr$1(yyStart);
-return yyColumn.chunk2.frelExpr;
-}
-/**
- * Same shape as the logic-or level, one level tighter.
- */
-private Result prelExpr$1(int yyStart) throws IOException {
-ParseError yyError = ParseError.DUMMY;
-Result yyResult;Lbl21:
+  private Result plogicAndExprTail(int yyStart) throws IOException {
+    TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
+    if (null== yyColumn.chunk2) yyColumn.chunk2= new Chunk2();
+    if (null== yyColumn.chunk2.flogicAndExprTail) yyColumn.chunk2.flogicAndExprTail= plogicAndExprTail$1(yyStart);
+    return yyColumn.chunk2.flogicAndExprTail;
+  }
 
-{
-yyResult = paddExpr(yyStart);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl21;
-final Expr l = (Expr)yyResult.semanticValue();
-yyResult = prelExprTail(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl21;
-final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
-final Object yyValue = new InfixExprHead(l(yyStart), l, t);
-return yyResult.createValue(yyValue, yyError); }
-return yyError;
-}
-private Result prelExprTail(int yyStart) throws IOException {
-TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
-if (null== yyColumn.chunk2) yyColumn.chunk2= new Chunk2();
-if (null== yyColumn.chunk2.frelExprTail) yyColumn.chunk2.frelExprTail= prelExprTail$1(yyStart);
-return yyColumn.chunk2.frelExprTail;
-}
-private Result prelExprTail$1(int yyStart) throws IOException {
-ParseError yyError = ParseError.DUMMY;
-Result yyResult;Lbl22:
+  private Result plogicAndExprTail$1(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult;
+    Lbl18: {
+      yyResult = pLOGIC_AND_OP(yyStart);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl18;
+      final String o = (String)yyResult.semanticValue();
+      yyResult = peqExpr(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl18;
+      final Expr r = (Expr)yyResult.semanticValue();
+      yyResult = plogicAndExprTail(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl18;
+      final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
+      final Object yyValue = new InfixExprTail(l(yyStart), o, r, t);
+      return yyResult.createValue(yyValue, yyError);
+    }
+    final Object yyValue = new InfixExprTail(l(yyStart));
+    return new SemanticValue(yyValue, yyStart, yyError);
+  }
 
-{
-yyResult = pREL_OP(yyStart);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl22;
-final String o = (String)yyResult.semanticValue();
-yyResult = paddExpr(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl22;
-final Expr r = (Expr)yyResult.semanticValue();
-yyResult = prelExprTail(yyResult.index);
-yyError = yyResult.select(yyError);
-if (!yyResult.hasValue()) break Lbl22;
-final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
-final Object yyValue = new InfixExprTail(l(yyStart), o, r, t);
-return yyResult.createValue(yyValue, yyError); }
-final Object yyValue = new InfixExprTail(l(yyStart));
-return new SemanticValue(yyValue, yyStart, yyError);
-}
-/**
- * Memoized entry to the add level. Relational heads and tails both call it at operand positions,
- * so the cache avoids re-parsing an operand after backtracking.
- */
-private Result paddExpr(int yyStart) throws IOException {
-TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
-if (null== yyColumn.chunk2) yyColumn.chunk2= new Chunk2();
-if (null== yyColumn.chunk2.faddExpr) yyColumn.chunk2.faddExpr= paddExpr$1(yyStart);
-return yyColumn.chunk2.faddExpr;
-}
+  private Result peqExpr(int yyStart) throws IOException {
+    TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
+    if (null== yyColumn.chunk2) yyColumn.chunk2= new Chunk2();
+    if (null== yyColumn.chunk2.feqExpr) yyColumn.chunk2.feqExpr= peqExpr$1(yyStart);
+    return yyColumn.chunk2.feqExpr;
+  }
+
+  /**
+   * Same shape as the logic-or level, one level tighter.
+   */
+  private Result peqExpr$1(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult;
+    Lbl19: {
+      yyResult = prelExpr(yyStart);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl19;
+      final Expr l = (Expr)yyResult.semanticValue();
+      yyResult = peqExprTail(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl19;
+      final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
+      final Object yyValue = new InfixExprHead(l(yyStart), l, t);
+      return yyResult.createValue(yyValue, yyError);
+    }
+    return yyError;
+  }
+
+  private Result peqExprTail(int yyStart) throws IOException {
+    TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
+    if (null== yyColumn.chunk2) yyColumn.chunk2= new Chunk2();
+    if (null== yyColumn.chunk2.feqExprTail) yyColumn.chunk2.feqExprTail= peqExprTail$1(yyStart);
+    return yyColumn.chunk2.feqExprTail;
+  }
+
+  private Result peqExprTail$1(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult;
+    Lbl20: {
+      yyResult = pEQ_OP(yyStart);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl20;
+      final String o = (String)yyResult.semanticValue();
+      yyResult = prelExpr(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl20;
+      final Expr r = (Expr)yyResult.semanticValue();
+      yyResult = peqExprTail(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl20;
+      final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
+      final Object yyValue = new InfixExprTail(l(yyStart), o, r, t);
+      return yyResult.createValue(yyValue, yyError);
+    }
+    final Object yyValue = new InfixExprTail(l(yyStart));
+    return new SemanticValue(yyValue, yyStart, yyError);
+  }
+
+  private Result prelExpr(int yyStart) throws IOException {
+    TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
+    if (null== yyColumn.chunk2) yyColumn.chunk2= new Chunk2();
+    if (null== yyColumn.chunk2.frelExpr) yyColumn.chunk2.frelExpr= prelExpr$1(yyStart);
+    return yyColumn.chunk2.frelExpr;
+  }
+
+  /**
+   * Same shape as the logic-or level, one level tighter.
+   */
+  private Result prelExpr$1(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult;
+    Lbl21: {
+      yyResult = paddExpr(yyStart);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl21;
+      final Expr l = (Expr)yyResult.semanticValue();
+      yyResult = prelExprTail(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl21;
+      final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
+      final Object yyValue = new InfixExprHead(l(yyStart), l, t);
+      return yyResult.createValue(yyValue, yyError);
+    }
+    return yyError;
+  }
+
+  private Result prelExprTail(int yyStart) throws IOException {
+    TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
+    if (null== yyColumn.chunk2) yyColumn.chunk2= new Chunk2();
+    if (null== yyColumn.chunk2.frelExprTail) yyColumn.chunk2.frelExprTail= prelExprTail$1(yyStart);
+    return yyColumn.chunk2.frelExprTail;
+  }
+
+  private Result prelExprTail$1(int yyStart) throws IOException {
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult;
+    Lbl22: {
+      yyResult = pREL_OP(yyStart);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl22;
+      final String o = (String)yyResult.semanticValue();
+      yyResult = paddExpr(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl22;
+      final Expr r = (Expr)yyResult.semanticValue();
+      yyResult = prelExprTail(yyResult.index);
+      yyError = yyResult.select(yyError);
+      if (!yyResult.hasValue()) break Lbl22;
+      final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
+      final Object yyValue = new InfixExprTail(l(yyStart), o, r, t);
+      return yyResult.createValue(yyValue, yyError);
+    }
+    final Object yyValue = new InfixExprTail(l(yyStart));
+    return new SemanticValue(yyValue, yyStart, yyError);
+  }
+
+  /**
+   * Memoized entry to the add level. Relational heads and tails both call it at operand positions,
+   * so the cache avoids re-parsing an operand after backtracking.
+   */
+  private Result paddExpr(int yyStart) throws IOException {
+    TackParserColumn yyColumn = (TackParserColumn)column(yyStart);
+    if (null== yyColumn.chunk2) yyColumn.chunk2= new Chunk2();
+    if (null== yyColumn.chunk2.faddExpr) yyColumn.chunk2.faddExpr= paddExpr$1(yyStart);
+    return yyColumn.chunk2.faddExpr;
+  }
 
   /**
    * Parses an additive expression as a head operand plus a right-nested tail. For "a + b - c" this
@@ -1315,22 +1342,21 @@ return yyColumn.chunk2.faddExpr;
    * operators associate.
    */
   private Result paddExpr$1(final int yyStart) throws IOException {
-      ParseError yyError = ParseError.DUMMY;
-      Result yyResult = pmultExpr(yyStart);
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pmultExpr(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      Expr l = (Expr)yyResult.semanticValue();
+      yyResult = paddExprTail(yyResult.index);
       yyError = yyResult.select(yyError);
       if (yyResult.hasValue()) {
-
-          Expr l = (Expr)yyResult.semanticValue();
-        yyResult = paddExprTail(yyResult.index);
-        yyError = yyResult.select(yyError);
-        if (yyResult.hasValue()) {
-            InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
-            final Expr yyValue = new InfixExprHead(l(yyStart), l, t);
-            return yyResult.createValue(yyValue, yyError);
-        }
+        InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
+        final Expr yyValue = new InfixExprHead(l(yyStart), l, t);
+        return yyResult.createValue(yyValue, yyError);
       }
-      return yyError;
     }
+    return yyError;
+  }
 
   /**
    * Memoized entry for the additive tail, which also recurses into itself. Repeated attempts at
@@ -1350,31 +1376,29 @@ return yyColumn.chunk2.faddExpr;
    * match, it falls back to an empty tail at yyStart.
    */
   private Result paddExprTail$1(final int yyStart) throws IOException {
-      ParseError yyError = ParseError.DUMMY;
-      Result yyResult = pADD_OP(yyStart);
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pADD_OP(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      String o = (String)yyResult.semanticValue();
+      yyResult = pmultExpr(yyResult.index);
       yyError = yyResult.select(yyError);
       if (yyResult.hasValue()) {
-
-          String o = (String)yyResult.semanticValue();
-        yyResult = pmultExpr(yyResult.index);
+        Expr r = (Expr)yyResult.semanticValue();
+        yyResult = paddExprTail(yyResult.index);
         yyError = yyResult.select(yyError);
         if (yyResult.hasValue()) {
-
-            Expr r = (Expr)yyResult.semanticValue();
-          yyResult = paddExprTail(yyResult.index);
-          yyError = yyResult.select(yyError);
-          if (yyResult.hasValue()) {
-              InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
-              final InfixExprTail yyValue = new InfixExprTail(l(yyStart), o, r, t);
-              return yyResult.createValue(yyValue, yyError);
-          }
+          InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
+          final InfixExprTail yyValue = new InfixExprTail(l(yyStart), o, r, t);
+          return yyResult.createValue(yyValue, yyError);
         }
       }
-      // Fallback for zero operators or a dangling operator. For "a -" the "-" is left unconsumed,
-      // and yyError still carries the operand failure for later reporting.
-      final InfixExprTail yyValue = new InfixExprTail(l(yyStart));
-      return new SemanticValue(yyValue, yyStart, yyError);
     }
+    // Fallback for zero operators or a dangling operator. For "a -" the "-" is left unconsumed,
+    // and yyError still carries the operand failure for later reporting.
+    final InfixExprTail yyValue = new InfixExprTail(l(yyStart));
+    return new SemanticValue(yyValue, yyStart, yyError);
+  }
 
   /**
    * Memoized because both paddExpr$1 and paddExprTail$1 start with this rule at the same
@@ -1394,22 +1418,21 @@ return yyColumn.chunk2.faddExpr;
    * the head is a and the tail holds only (*, b), so "+ c" is left for the additive tail.
    */
   private Result pmultExpr$1(final int yyStart) throws IOException {
-      ParseError yyError = ParseError.DUMMY;
-      Result yyResult = pprefixExpr(yyStart);
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pprefixExpr(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      Expr l = (Expr)yyResult.semanticValue();
+      yyResult = pmultExprTail(yyResult.index);
       yyError = yyResult.select(yyError);
       if (yyResult.hasValue()) {
-
-          Expr l = (Expr)yyResult.semanticValue();
-        yyResult = pmultExprTail(yyResult.index);
-        yyError = yyResult.select(yyError);
-        if (yyResult.hasValue()) {
-            InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
-            final Expr yyValue = new InfixExprHead(l(yyStart), l, t);
-            return yyResult.createValue(yyValue, yyError);
-        }
+        InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
+        final Expr yyValue = new InfixExprHead(l(yyStart), l, t);
+        return yyResult.createValue(yyValue, yyError);
       }
-      return yyError;
     }
+    return yyError;
+  }
 
   private Result pmultExprTail(final int yyStart) throws IOException {
     final TackParserColumn yyColumn = (TackParserColumn) column(yyStart);
@@ -1425,29 +1448,27 @@ return yyColumn.chunk2.faddExpr;
    * any step fails.
    */
   private Result pmultExprTail$1(final int yyStart) throws IOException {
-      ParseError yyError = ParseError.DUMMY;
-      Result yyResult = pMULT_OP(yyStart);
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pMULT_OP(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      String o = (String)yyResult.semanticValue();
+      yyResult = pprefixExpr(yyResult.index);
       yyError = yyResult.select(yyError);
       if (yyResult.hasValue()) {
-
-          String o = (String)yyResult.semanticValue();
-        yyResult = pprefixExpr(yyResult.index);
+        Expr r = (Expr)yyResult.semanticValue();
+        yyResult = pmultExprTail(yyResult.index);
         yyError = yyResult.select(yyError);
         if (yyResult.hasValue()) {
-
-            Expr r = (Expr)yyResult.semanticValue();
-          yyResult = pmultExprTail(yyResult.index);
-          yyError = yyResult.select(yyError);
-          if (yyResult.hasValue()) {
-              InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
-              final InfixExprTail yyValue = new InfixExprTail(l(yyStart), o, r, t);
-              return yyResult.createValue(yyValue, yyError);
-          }
+          InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
+          final InfixExprTail yyValue = new InfixExprTail(l(yyStart), o, r, t);
+          return yyResult.createValue(yyValue, yyError);
         }
       }
-      final InfixExprTail yyValue = new InfixExprTail(l(yyStart));
-      return new SemanticValue(yyValue, yyStart, yyError);
     }
+    final InfixExprTail yyValue = new InfixExprTail(l(yyStart));
+    return new SemanticValue(yyValue, yyStart, yyError);
+  }
 
   private Result pprefixExpr(final int yyStart) throws IOException {
     final TackParserColumn yyColumn = (TackParserColumn) column(yyStart);
@@ -1462,53 +1483,50 @@ return yyColumn.chunk2.faddExpr;
    * Prefix operators nest by recursion, so "- - x" becomes PrefixExpr(-, PrefixExpr(-, x)).
    */
   private Result pprefixExpr$1(final int yyStart) throws IOException {
-      ParseError yyError = ParseError.DUMMY;
-      Result yyResult = pPREFIX_OP(yyStart);
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pPREFIX_OP(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      String o = (String)yyResult.semanticValue();
+      yyResult = pprefixExpr(yyResult.index);
       yyError = yyResult.select(yyError);
       if (yyResult.hasValue()) {
-
-          String o = (String)yyResult.semanticValue();
-        yyResult = pprefixExpr(yyResult.index);
-        yyError = yyResult.select(yyError);
-        if (yyResult.hasValue()) {
-
-            Expr b = (Expr)yyResult.semanticValue();
-          final Expr yyValue = new PrefixExpr(l(yyStart), o, b);
-          return yyResult.createValue(yyValue, yyError);
-        }
+        Expr b = (Expr)yyResult.semanticValue();
+        final Expr yyValue = new PrefixExpr(l(yyStart), o, b);
+        return yyResult.createValue(yyValue, yyError);
       }
-      // Reached when there is no prefix operator or when its operand failed. Parsing restarts at
-      // yyStart, not after the operator.
-      yyResult = ppostfixExpr(yyStart);
-      yyError = yyResult.select(yyError);
-      if (yyResult.hasValue()) {
-          final Expr yyValue = (Expr)yyResult.semanticValue();
-          return yyResult.createValue(yyValue, yyError);
-      }
-      return yyError;
     }
+    // Reached when there is no prefix operator or when its operand failed. Parsing restarts at
+    // yyStart, not after the operator.
+    yyResult = ppostfixExpr(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final Expr yyValue = (Expr)yyResult.semanticValue();
+      return yyResult.createValue(yyValue, yyError);
+    }
+    return yyError;
+  }
 
   /**
    * A primary expression followed by any chain of suffixes. The chain always ends in an empty
    * tail.
    */
   private Result ppostfixExpr(final int yyStart) throws IOException {
-      ParseError yyError = ParseError.DUMMY;
-      Result yyResult = pprimExpr(yyStart);
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pprimExpr(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      Expr b = (Expr)yyResult.semanticValue();
+      yyResult = ppostfixExprTail(yyResult.index);
       yyError = yyResult.select(yyError);
       if (yyResult.hasValue()) {
-
-          Expr b = (Expr)yyResult.semanticValue();
-        yyResult = ppostfixExprTail(yyResult.index);
-        yyError = yyResult.select(yyError);
-        if (yyResult.hasValue()) {
-            PostfixExprTail t = (PostfixExprTail)yyResult.semanticValue();
-            final Expr yyValue = new PostfixExprHead(l(yyStart), b, t);
-            return yyResult.createValue(yyValue, yyError);
-        }
+        PostfixExprTail t = (PostfixExprTail)yyResult.semanticValue();
+        final Expr yyValue = new PostfixExprHead(l(yyStart), b, t);
+        return yyResult.createValue(yyValue, yyError);
       }
-      return yyError;
     }
+    return yyError;
+  }
 
   private Result ppostfixExprTail(final int yyStart) throws IOException {
     final TackParserColumn yyColumn = (TackParserColumn) column(yyStart);
@@ -1526,39 +1544,39 @@ return yyColumn.chunk2.faddExpr;
    * reached if that changes.
    */
   private Result ppostfixExprTail$1(final int yyStart) throws IOException {
-      ParseError yyError = ParseError.DUMMY;
-      Result yyResult = pcallExprTail(yyStart);
-      yyError = yyResult.select(yyError);
-      if (yyResult.hasValue()) {
-          final PostfixExprTail yyValue = (PostfixExprTail)yyResult.semanticValue();
-          return yyResult.createValue(yyValue, yyError);
-      }
-      yyResult = pcastExprTail(yyStart);
-      yyError = yyResult.select(yyError);
-      if (yyResult.hasValue()) {
-          final PostfixExprTail yyValue = (PostfixExprTail)yyResult.semanticValue();
-          return yyResult.createValue(yyValue, yyError);
-      }
-      yyResult = pfieldExprTail(yyStart);
-      yyError = yyResult.select(yyError);
-      if (yyResult.hasValue()) {
-          final PostfixExprTail yyValue = (PostfixExprTail)yyResult.semanticValue();
-          return yyResult.createValue(yyValue, yyError);
-      }
-      yyResult = psubscriptExprTail(yyStart);
-      yyError = yyResult.select(yyError);
-      if (yyResult.hasValue()) {
-          final PostfixExprTail yyValue = (PostfixExprTail)yyResult.semanticValue();
-          return yyResult.createValue(yyValue, yyError);
-      }
-      yyResult = pemptyPostfixTail(yyStart);
-      yyError = yyResult.select(yyError);
-      if (yyResult.hasValue()) {
-          final PostfixExprTail yyValue = (PostfixExprTail)yyResult.semanticValue();
-          return yyResult.createValue(yyValue, yyError);
-      }
-      return yyError;
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pcallExprTail(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final PostfixExprTail yyValue = (PostfixExprTail)yyResult.semanticValue();
+      return yyResult.createValue(yyValue, yyError);
     }
+    yyResult = pcastExprTail(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final PostfixExprTail yyValue = (PostfixExprTail)yyResult.semanticValue();
+      return yyResult.createValue(yyValue, yyError);
+    }
+    yyResult = pfieldExprTail(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final PostfixExprTail yyValue = (PostfixExprTail)yyResult.semanticValue();
+      return yyResult.createValue(yyValue, yyError);
+    }
+    yyResult = psubscriptExprTail(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final PostfixExprTail yyValue = (PostfixExprTail)yyResult.semanticValue();
+      return yyResult.createValue(yyValue, yyError);
+    }
+    yyResult = pemptyPostfixTail(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final PostfixExprTail yyValue = (PostfixExprTail)yyResult.semanticValue();
+      return yyResult.createValue(yyValue, yyError);
+    }
+    return yyError;
+  }
 
   private Result pemptyPostfixTail(final int yyStart) throws IOException {
     final TackParserColumn yyColumn = (TackParserColumn) column(yyStart);
@@ -1573,177 +1591,161 @@ return yyColumn.chunk2.faddExpr;
    * Matches without consuming input. Its result is always a value positioned at yyStart.
    */
   private Result pemptyPostfixTail$1(final int yyStart) throws IOException {
-      ParseError yyError = ParseError.DUMMY;
-      final PostfixExprTail yyValue = new PostfixExprTail(l(yyStart));
-      return new SemanticValue(yyValue, yyStart, yyError);
-    }
+    ParseError yyError = ParseError.DUMMY;
+    final PostfixExprTail yyValue = new PostfixExprTail(l(yyStart));
+    return new SemanticValue(yyValue, yyStart, yyError);
+  }
 
   /**
    * A call through a function identifier. Its argument list is terminated with an empty tail, not
    * the general suffix chain.
    */
   private Result pcallExpr(final int yyStart) throws IOException {
-      ParseError yyError = ParseError.DUMMY;
-      Result yyResult = pfunId(yyStart);
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pfunId(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      FunId f = (FunId)yyResult.semanticValue();
+      yyResult = pcallActuals(yyResult.index);
       yyError = yyResult.select(yyError);
       if (yyResult.hasValue()) {
-
-          FunId f = (FunId)yyResult.semanticValue();
-        yyResult = pcallActuals(yyResult.index);
-        yyError = yyResult.select(yyError);
-        if (yyResult.hasValue()) {
-            PostfixExprTail t = (PostfixExprTail)yyResult.semanticValue();
-            final Expr yyValue = new PostfixExprHead(l(yyStart), f, t);
-            return yyResult.createValue(yyValue, yyError);
-        }
+        PostfixExprTail t = (PostfixExprTail)yyResult.semanticValue();
+        final Expr yyValue = new PostfixExprHead(l(yyStart), f, t);
+        return yyResult.createValue(yyValue, yyError);
       }
-      return yyError;
     }
+    return yyError;
+  }
 
   private Result pcallActuals(final int yyStart) throws IOException {
-      ParseError yyError = ParseError.DUMMY;
-      Result yyResult = pLPAREN(yyStart);
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pLPAREN(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      yyResult = pexprList(yyResult.index);
       yyError = yyResult.select(yyError);
       if (yyResult.hasValue()) {
-
-        yyResult = pexprList(yyResult.index);
+        ExprListHead a = (ExprListHead)yyResult.semanticValue();
+        yyResult = pRPAREN(yyResult.index);
         yyError = yyResult.select(yyError);
         if (yyResult.hasValue()) {
 
-            ExprListHead a = (ExprListHead)yyResult.semanticValue();
-          yyResult = pRPAREN(yyResult.index);
+          // Only an empty tail follows the arguments here. Unlike pcallExprTail, a field, cast
+          // or subscript cannot follow.
+          yyResult = pemptyPostfixTail(yyResult.index);
           yyError = yyResult.select(yyError);
           if (yyResult.hasValue()) {
-
-            // Only an empty tail follows the arguments here. Unlike pcallExprTail, a field, cast
-            // or subscript cannot follow.
-            yyResult = pemptyPostfixTail(yyResult.index);
-            yyError = yyResult.select(yyError);
-            if (yyResult.hasValue()) {
-
-                PostfixExprTail t = (PostfixExprTail)yyResult.semanticValue();
-              final PostfixExprTail yyValue = new CallExprTail(l(yyStart), a, t);
-              return yyResult.createValue(yyValue, yyError);
-            }
+            PostfixExprTail t = (PostfixExprTail)yyResult.semanticValue();
+            final PostfixExprTail yyValue = new CallExprTail(l(yyStart), a, t);
+            return yyResult.createValue(yyValue, yyError);
           }
         }
       }
-      return yyError;
     }
+    return yyError;
+  }
 
   /**
    * Call suffix on an arbitrary primary. After the closing parenthesis it recurses into the full
    * suffix chain, so calls like "f(1)(2)" chain.
    */
   private Result pcallExprTail(final int yyStart) throws IOException {
-      ParseError yyError = ParseError.DUMMY;
-      Result yyResult = pLPAREN(yyStart);
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pLPAREN(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      yyResult = pexprList(yyResult.index);
       yyError = yyResult.select(yyError);
       if (yyResult.hasValue()) {
-
-        yyResult = pexprList(yyResult.index);
+        ExprListHead a = (ExprListHead)yyResult.semanticValue();
+        yyResult = pRPAREN(yyResult.index);
         yyError = yyResult.select(yyError);
         if (yyResult.hasValue()) {
-
-            ExprListHead a = (ExprListHead)yyResult.semanticValue();
-          yyResult = pRPAREN(yyResult.index);
+          yyResult = ppostfixExprTail(yyResult.index);
           yyError = yyResult.select(yyError);
           if (yyResult.hasValue()) {
-
-            yyResult = ppostfixExprTail(yyResult.index);
-            yyError = yyResult.select(yyError);
-            if (yyResult.hasValue()) {
-
-                PostfixExprTail t = (PostfixExprTail)yyResult.semanticValue();
-              final PostfixExprTail yyValue = new CallExprTail(l(yyStart), a, t);
-              return yyResult.createValue(yyValue, yyError);
-            }
+            PostfixExprTail t = (PostfixExprTail)yyResult.semanticValue();
+            final PostfixExprTail yyValue = new CallExprTail(l(yyStart), a, t);
+            return yyResult.createValue(yyValue, yyError);
           }
         }
       }
-      return yyError;
     }
+    return yyError;
+  }
 
   /**
    * Cast suffix of the form ": type". More suffixes may follow, as in "x:T.f".
    */
   private Result pcastExprTail(final int yyStart) throws IOException {
-      ParseError yyError = ParseError.DUMMY;
-      Result yyResult = pCOLON(yyStart);
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pCOLON(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      yyResult = ptype(yyResult.index);
       yyError = yyResult.select(yyError);
       if (yyResult.hasValue()) {
-
-        yyResult = ptype(yyResult.index);
+        Type ty = (Type)yyResult.semanticValue();
+        yyResult = ppostfixExprTail(yyResult.index);
         yyError = yyResult.select(yyError);
         if (yyResult.hasValue()) {
-
-            Type ty = (Type)yyResult.semanticValue();
-          yyResult = ppostfixExprTail(yyResult.index);
-          yyError = yyResult.select(yyError);
-          if (yyResult.hasValue()) {
-              PostfixExprTail tl = (PostfixExprTail)yyResult.semanticValue();
-              final PostfixExprTail yyValue = new CastExprTail(l(yyStart), ty, tl);
-              return yyResult.createValue(yyValue, yyError);
-          }
+          PostfixExprTail tl = (PostfixExprTail)yyResult.semanticValue();
+          final PostfixExprTail yyValue = new CastExprTail(l(yyStart), ty, tl);
+          return yyResult.createValue(yyValue, yyError);
         }
       }
-      return yyError;
     }
+    return yyError;
+  }
 
   private Result pfieldExprTail(final int yyStart) throws IOException {
-      ParseError yyError = ParseError.DUMMY;
-      Result yyResult = pDOT(yyStart);
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pDOT(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      yyResult = pfieldId(yyResult.index);
       yyError = yyResult.select(yyError);
       if (yyResult.hasValue()) {
-
-        yyResult = pfieldId(yyResult.index);
+        FieldId f = (FieldId)yyResult.semanticValue();
+        yyResult = ppostfixExprTail(yyResult.index);
         yyError = yyResult.select(yyError);
         if (yyResult.hasValue()) {
-
-            FieldId f = (FieldId)yyResult.semanticValue();
-          yyResult = ppostfixExprTail(yyResult.index);
-          yyError = yyResult.select(yyError);
-          if (yyResult.hasValue()) {
-              PostfixExprTail t = (PostfixExprTail)yyResult.semanticValue();
-              final PostfixExprTail yyValue = new FieldExprTail(l(yyStart), f, t);
-              return yyResult.createValue(yyValue, yyError);
-          }
+          PostfixExprTail t = (PostfixExprTail)yyResult.semanticValue();
+          final PostfixExprTail yyValue = new FieldExprTail(l(yyStart), f, t);
+          return yyResult.createValue(yyValue, yyError);
         }
       }
-      return yyError;
     }
+    return yyError;
+  }
 
   /**
    * Subscript suffix. The index is a full expression, so "a[i + 1]" is accepted.
    */
   private Result psubscriptExprTail(final int yyStart) throws IOException {
-      ParseError yyError = ParseError.DUMMY;
-      Result yyResult = pLBRACKET(yyStart);
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pLBRACKET(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      yyResult = pexpr(yyResult.index);
       yyError = yyResult.select(yyError);
       if (yyResult.hasValue()) {
-
-        yyResult = pexpr(yyResult.index);
+        Expr s = (Expr)yyResult.semanticValue();
+        yyResult = pRBRACKET(yyResult.index);
         yyError = yyResult.select(yyError);
         if (yyResult.hasValue()) {
-
-            Expr s = (Expr)yyResult.semanticValue();
-          yyResult = pRBRACKET(yyResult.index);
+          yyResult = ppostfixExprTail(yyResult.index);
           yyError = yyResult.select(yyError);
           if (yyResult.hasValue()) {
-
-            yyResult = ppostfixExprTail(yyResult.index);
-            yyError = yyResult.select(yyError);
-            if (yyResult.hasValue()) {
-
-                PostfixExprTail t = (PostfixExprTail)yyResult.semanticValue();
-              final PostfixExprTail yyValue = new SubscriptExprTail(l(yyStart), s, t);
-              return yyResult.createValue(yyValue, yyError);
-            }
+            PostfixExprTail t = (PostfixExprTail)yyResult.semanticValue();
+            final PostfixExprTail yyValue = new SubscriptExprTail(l(yyStart), s, t);
+            return yyResult.createValue(yyValue, yyError);
           }
         }
       }
-      return yyError;
     }
+    return yyError;
+  }
 
   private Result pexprList(final int yyStart) throws IOException {
     final TackParserColumn yyColumn = (TackParserColumn) column(yyStart);
@@ -1759,25 +1761,23 @@ return yyColumn.chunk2.faddExpr;
    * yyStart, so "()" is a valid argument list.
    */
   private Result pexprList$1(final int yyStart) throws IOException {
-      ParseError yyError = ParseError.DUMMY;
-      Result yyResult = pexpr(yyStart);
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pexpr(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      Expr f = (Expr)yyResult.semanticValue();
+      yyResult = pexprListTail(yyResult.index);
       yyError = yyResult.select(yyError);
       if (yyResult.hasValue()) {
-
-          Expr f = (Expr)yyResult.semanticValue();
-        yyResult = pexprListTail(yyResult.index);
-        yyError = yyResult.select(yyError);
-        if (yyResult.hasValue()) {
-
-            ExprListTail t = (ExprListTail)yyResult.semanticValue();
-          // For "1, 2" this builds Head(1, Tail(2, empty tail)).
-          final ExprListHead yyValue = new ExprListHead(l(yyStart), f, t);
-          return yyResult.createValue(yyValue, yyError);
-        }
+        ExprListTail t = (ExprListTail)yyResult.semanticValue();
+        // For "1, 2" this builds Head(1, Tail(2, empty tail)).
+        final ExprListHead yyValue = new ExprListHead(l(yyStart), f, t);
+        return yyResult.createValue(yyValue, yyError);
       }
-      final ExprListHead yyValue = new ExprListHead(l(yyStart));
-      return new SemanticValue(yyValue, yyStart, yyError);
     }
+    final ExprListHead yyValue = new ExprListHead(l(yyStart));
+    return new SemanticValue(yyValue, yyStart, yyError);
+  }
 
   private Result pexprListTail(final int yyStart) throws IOException {
     final TackParserColumn yyColumn = (TackParserColumn) column(yyStart);
@@ -1793,109 +1793,105 @@ return yyColumn.chunk2.faddExpr;
    * the comma, which leaves "," for the caller, where the closing parenthesis then fails to match.
    */
   private Result pexprListTail$1(final int yyStart) throws IOException {
-      ParseError yyError = ParseError.DUMMY;
-      Result yyResult = pCOMMA(yyStart);
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pCOMMA(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      yyResult = pexpr(yyResult.index);
       yyError = yyResult.select(yyError);
       if (yyResult.hasValue()) {
-
-        yyResult = pexpr(yyResult.index);
+        Expr n = (Expr)yyResult.semanticValue();
+        yyResult = pexprListTail(yyResult.index);
         yyError = yyResult.select(yyError);
         if (yyResult.hasValue()) {
-
-            Expr n = (Expr)yyResult.semanticValue();
-          yyResult = pexprListTail(yyResult.index);
-          yyError = yyResult.select(yyError);
-          if (yyResult.hasValue()) {
-              ExprListTail t = (ExprListTail)yyResult.semanticValue();
-              final ExprListTail yyValue = new ExprListTail(l(yyStart), n, t);
-              return yyResult.createValue(yyValue, yyError);
-          }
+          ExprListTail t = (ExprListTail)yyResult.semanticValue();
+          final ExprListTail yyValue = new ExprListTail(l(yyStart), n, t);
+          return yyResult.createValue(yyValue, yyError);
         }
       }
-      final ExprListTail yyValue = new ExprListTail(l(yyStart));
-      return new SemanticValue(yyValue, yyStart, yyError);
     }
+    final ExprListTail yyValue = new ExprListTail(l(yyStart));
+    return new SemanticValue(yyValue, yyStart, yyError);
+  }
 
   /**
    * Ordered choice: the first alternative to match claims the input. Moving an alternative earlier
    * changes which one wins on text that several can match.
    */
   private Result pprimExpr(final int yyStart) throws IOException {
-      ParseError yyError = ParseError.DUMMY;
-      Result yyResult = pvarId(yyStart);
-      yyError = yyResult.select(yyError);
-      if (yyResult.hasValue()) {
-          final Expr yyValue = (Expr)yyResult.semanticValue();
-          return yyResult.createValue(yyValue, yyError);
-      }
-      yyResult = parrayLit(yyStart);
-      yyError = yyResult.select(yyError);
-      if (yyResult.hasValue()) {
-          final Expr yyValue = (Expr)yyResult.semanticValue();
-          return yyResult.createValue(yyValue, yyError);
-      }
-      yyResult = precordLit(yyStart);
-      yyError = yyResult.select(yyError);
-      if (yyResult.hasValue()) {
-          final Expr yyValue = (Expr)yyResult.semanticValue();
-          return yyResult.createValue(yyValue, yyError);
-      }
-      // Parenthesized grouping is tried only after the identifier, array and record literals. The
-      // parentheses are kept as a ParenExpr node rather than dropped.
-      yyResult = pparenExpr(yyStart);
-      yyError = yyResult.select(yyError);
-      if (yyResult.hasValue()) {
-          final Expr yyValue = (Expr)yyResult.semanticValue();
-          return yyResult.createValue(yyValue, yyError);
-      }
-      yyResult = pboolLit(yyStart);
-      yyError = yyResult.select(yyError);
-      if (yyResult.hasValue()) {
-          final Expr yyValue = (Expr)yyResult.semanticValue();
-          return yyResult.createValue(yyValue, yyError);
-      }
-      yyResult = pintLit(yyStart);
-      yyError = yyResult.select(yyError);
-      if (yyResult.hasValue()) {
-          final Expr yyValue = (Expr)yyResult.semanticValue();
-          return yyResult.createValue(yyValue, yyError);
-      }
-      yyResult = pnullLit(yyStart);
-      yyError = yyResult.select(yyError);
-      if (yyResult.hasValue()) {
-          final Expr yyValue = (Expr)yyResult.semanticValue();
-          return yyResult.createValue(yyValue, yyError);
-      }
-      yyResult = pstringLit(yyStart);
-      yyError = yyResult.select(yyError);
-      if (yyResult.hasValue()) {
-          final Expr yyValue = (Expr)yyResult.semanticValue();
-          return yyResult.createValue(yyValue, yyError);
-      }
-      return yyError;
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pvarId(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final Expr yyValue = (Expr)yyResult.semanticValue();
+      return yyResult.createValue(yyValue, yyError);
     }
+    yyResult = parrayLit(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final Expr yyValue = (Expr)yyResult.semanticValue();
+      return yyResult.createValue(yyValue, yyError);
+    }
+    yyResult = precordLit(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final Expr yyValue = (Expr)yyResult.semanticValue();
+      return yyResult.createValue(yyValue, yyError);
+    }
+    // Parenthesized grouping is tried only after the identifier, array and record literals. The
+    // parentheses are kept as a ParenExpr node rather than dropped.
+    yyResult = pparenExpr(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final Expr yyValue = (Expr)yyResult.semanticValue();
+      return yyResult.createValue(yyValue, yyError);
+    }
+    yyResult = pboolLit(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final Expr yyValue = (Expr)yyResult.semanticValue();
+      return yyResult.createValue(yyValue, yyError);
+    }
+    yyResult = pintLit(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final Expr yyValue = (Expr)yyResult.semanticValue();
+      return yyResult.createValue(yyValue, yyError);
+    }
+    yyResult = pnullLit(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final Expr yyValue = (Expr)yyResult.semanticValue();
+      return yyResult.createValue(yyValue, yyError);
+    }
+    yyResult = pstringLit(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final Expr yyValue = (Expr)yyResult.semanticValue();
+      return yyResult.createValue(yyValue, yyError);
+    }
+    return yyError;
+  }
 
   private Result pparenExpr(final int yyStart) throws IOException {
-      ParseError yyError = ParseError.DUMMY;
-      Result yyResult = pLPAREN(yyStart);
+    ParseError yyError = ParseError.DUMMY;
+    Result yyResult = pLPAREN(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      yyResult = pexpr(yyResult.index);
       yyError = yyResult.select(yyError);
       if (yyResult.hasValue()) {
-
-        yyResult = pexpr(yyResult.index);
+        Expr b = (Expr)yyResult.semanticValue();
+        yyResult = pRPAREN(yyResult.index);
         yyError = yyResult.select(yyError);
         if (yyResult.hasValue()) {
-
-            Expr b = (Expr)yyResult.semanticValue();
-          yyResult = pRPAREN(yyResult.index);
-          yyError = yyResult.select(yyError);
-          if (yyResult.hasValue()) {
-            final Expr yyValue = new ParenExpr(l(yyStart), b);
-            return yyResult.createValue(yyValue, yyError);
-          }
+          final Expr yyValue = new ParenExpr(l(yyStart), b);
+          return yyResult.createValue(yyValue, yyError);
         }
       }
-      return yyError;
     }
+    return yyError;
+  }
 
   /**
    * Matches "[", an expression list, then "]". The node's location is where the "[" starts.
