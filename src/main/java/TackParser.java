@@ -811,23 +811,23 @@ public final class TackParser extends ParserBase {
   private Result passignStmt(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
     Result yyResult;
-    Lbl1: {
+    yySequence: {
       yyResult = pexpr(yyStart);
       // Combines this step's error with those gathered so far, so a final failure reports against every
       // alternative tried.
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl1;
+      if (!yyResult.hasValue()) break yySequence;
       final Expr v = (Expr)yyResult.semanticValue();
       yyResult = pCOLONEQ(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl1;
+      if (!yyResult.hasValue()) break yySequence;
       yyResult = pexpr(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl1;
+      if (!yyResult.hasValue()) break yySequence;
       final Expr r = (Expr)yyResult.semanticValue();
       yyResult = pSEMI(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl1;
+      if (!yyResult.hasValue()) break yySequence;
       // The node gets yyStart, the position of its first token, not the position of ':='.
       final Object yyValue = new AssignStmt(l(yyStart), v, r);
       return yyResult.createValue(yyValue, yyError);
@@ -851,18 +851,18 @@ public final class TackParser extends ParserBase {
   private Result pblockStmt$1(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
     Result yyResult;
-    Lbl2: {
+    yySequence: {
       yyResult = pLCURLY(yyStart);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl2;
+      if (!yyResult.hasValue()) break yySequence;
       // The statement list may be empty, so "{}" parses as a block.
       yyResult = pstmtList(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl2;
+      if (!yyResult.hasValue()) break yySequence;
       final StmtListHead s = (StmtListHead)yyResult.semanticValue();
       yyResult = pRCURLY(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl2;
+      if (!yyResult.hasValue()) break yySequence;
       final Object yyValue = new BlockStmt(l(yyStart), s);
       return yyResult.createValue(yyValue, yyError);
     }
@@ -872,14 +872,14 @@ public final class TackParser extends ParserBase {
   private Result pcallStmt(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
     Result yyResult;
-    Lbl3: {
+    yySequence: {
       yyResult = pcallExpr(yyStart);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl3;
+      if (!yyResult.hasValue()) break yySequence;
       final Expr e = (Expr)yyResult.semanticValue();
       yyResult = pSEMI(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl3;
+      if (!yyResult.hasValue()) break yySequence;
       final Object yyValue = new CallStmt(l(yyStart), e);
       return yyResult.createValue(yyValue, yyError);
     }
@@ -893,24 +893,24 @@ public final class TackParser extends ParserBase {
   private Result pforStmt(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
     Result yyResult;
-    Lbl4: {
+    yySequence: {
       yyResult = pFOR(yyStart);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl4;
+      if (!yyResult.hasValue()) break yySequence;
       yyResult = pvarId(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl4;
+      if (!yyResult.hasValue()) break yySequence;
       final VarId v = (VarId)yyResult.semanticValue();
       yyResult = pIN(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl4;
+      if (!yyResult.hasValue()) break yySequence;
       yyResult = pexpr(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl4;
+      if (!yyResult.hasValue()) break yySequence;
       final Expr e = (Expr)yyResult.semanticValue();
       yyResult = pblockStmt(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl4;
+      if (!yyResult.hasValue()) break yySequence;
       final BlockStmt b = (BlockStmt)yyResult.semanticValue();
       final Object yyValue = new ForStmt(l(yyStart), v, e, b);
       return yyResult.createValue(yyValue, yyError);
@@ -921,30 +921,30 @@ public final class TackParser extends ParserBase {
   private Result pifStmt(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
     Result yyResult;
-    Lbl5: {
+    yySequence: {
       yyResult = pIF(yyStart);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl5;
+      if (!yyResult.hasValue()) break yySequence;
       yyResult = pexpr(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl5;
+      if (!yyResult.hasValue()) break yySequence;
       final Expr c = (Expr)yyResult.semanticValue();
       yyResult = pblockStmt(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl5;
+      if (!yyResult.hasValue()) break yySequence;
       final BlockStmt t = (BlockStmt)yyResult.semanticValue();
       // Saves the position after the then-block. If no else branch follows, parsing resumes here with
       // nothing extra consumed.
       int yyChoice1 = yyResult.index;
-      Lbl7: {
+      yyElse: {
         // If ELSE matches but no block follows it, this alternative is abandoned. The rule still succeeds
         // without an else branch, and ELSE is left unconsumed for the caller.
         yyResult = pELSE(yyChoice1);
         yyError = yyResult.select(yyError);
-        if (!yyResult.hasValue()) break Lbl7;
+        if (!yyResult.hasValue()) break yyElse;
         yyResult = pblockStmt(yyResult.index);
         yyError = yyResult.select(yyError);
-        if (!yyResult.hasValue()) break Lbl7;
+        if (!yyResult.hasValue()) break yyElse;
         final BlockStmt e = (BlockStmt)yyResult.semanticValue();
         final Object yyValue = new IfStmt(l(yyStart), c, t, e);
         return yyResult.createValue(yyValue, yyError);
@@ -959,28 +959,28 @@ public final class TackParser extends ParserBase {
   private Result preturnStmt(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
     Result yyResult;
-    Lbl8: {
+    yySequence: {
       yyResult = pARROW(yyStart);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl8;
+      if (!yyResult.hasValue()) break yySequence;
       // Both alternatives restart from just after the arrow. The expression form is tried first, so "->
       // ;" only matches when no expression can be parsed.
       int yyChoice1 = yyResult.index;
-      Lbl9: {
-        Lbl10: {
+      yyChoice: {
+        yyExprAlternative: {
           yyResult = pexpr(yyChoice1);
           yyError = yyResult.select(yyError);
-          if (!yyResult.hasValue()) break Lbl10;
+          if (!yyResult.hasValue()) break yyExprAlternative;
           final Expr e = (Expr)yyResult.semanticValue();
           yyResult = pSEMI(yyResult.index);
           yyError = yyResult.select(yyError);
-          if (!yyResult.hasValue()) break Lbl10;
+          if (!yyResult.hasValue()) break yyExprAlternative;
           final Object yyValue = new ReturnStmt(l(yyStart), e);
           return yyResult.createValue(yyValue, yyError);
         }
         yyResult = pSEMI(yyChoice1);
         yyError = yyResult.select(yyError);
-        if (!yyResult.hasValue()) break Lbl9;
+        if (!yyResult.hasValue()) break yyChoice;
         final Object yyValue = new ReturnStmt(l(yyStart));
         return yyResult.createValue(yyValue, yyError);
       }
@@ -994,17 +994,17 @@ public final class TackParser extends ParserBase {
   private Result pwhileStmt(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
     Result yyResult;
-    Lbl11: {
+    yySequence: {
       yyResult = pWHILE(yyStart);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl11;
+      if (!yyResult.hasValue()) break yySequence;
       yyResult = pexpr(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl11;
+      if (!yyResult.hasValue()) break yySequence;
       final Expr c = (Expr)yyResult.semanticValue();
       yyResult = pblockStmt(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl11;
+      if (!yyResult.hasValue()) break yySequence;
       final BlockStmt b = (BlockStmt)yyResult.semanticValue();
       final Object yyValue = new WhileStmt(l(yyStart), c, b);
       return yyResult.createValue(yyValue, yyError);
@@ -1019,14 +1019,14 @@ public final class TackParser extends ParserBase {
   private Result pstmtList(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
     Result yyResult;
-    Lbl12: {
+    yySequence: {
       yyResult = pstmt(yyStart);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl12;
+      if (!yyResult.hasValue()) break yySequence;
       final Stmt f = (Stmt)yyResult.semanticValue();
       yyResult = pstmtListTail(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl12;
+      if (!yyResult.hasValue()) break yySequence;
       final StmtListTail t = (StmtListTail)yyResult.semanticValue();
       // A list of statements a, b, c becomes head(a, tail(b, tail(c, empty tail))).
       final Object yyValue = new StmtListHead(l(yyStart), f, t);
@@ -1050,14 +1050,14 @@ public final class TackParser extends ParserBase {
   private Result pstmtListTail$1(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
     Result yyResult;
-    Lbl13: {
+    yySequence: {
       yyResult = pstmt(yyStart);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl13;
+      if (!yyResult.hasValue()) break yySequence;
       final Stmt n = (Stmt)yyResult.semanticValue();
       yyResult = pstmtListTail(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl13;
+      if (!yyResult.hasValue()) break yySequence;
       final StmtListTail t = (StmtListTail)yyResult.semanticValue();
       final Object yyValue = new StmtListTail(l(yyStart), n, t);
       return yyResult.createValue(yyValue, yyError);
@@ -1082,10 +1082,10 @@ public final class TackParser extends ParserBase {
   private Result pexpr$1(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
     Result yyResult;
-    Lbl14: {
+    yySequence: {
       yyResult = plogicOrExpr(yyStart);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl14;
+      if (!yyResult.hasValue()) break yySequence;
       final Object yyValue = (Expr)yyResult.semanticValue();
       return yyResult.createValue(yyValue, yyError);
     }
@@ -1098,14 +1098,14 @@ public final class TackParser extends ParserBase {
   private Result plogicOrExpr(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
     Result yyResult;
-    Lbl15: {
+    yySequence: {
       yyResult = plogicAndExpr(yyStart);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl15;
+      if (!yyResult.hasValue()) break yySequence;
       final Expr l = (Expr)yyResult.semanticValue();
       yyResult = plogicOrExprTail(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl15;
+      if (!yyResult.hasValue()) break yySequence;
       final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
       // "a || b || c" yields head(a, tail("||", b, tail("||", c, empty))). Any left-to-right grouping
       // has to be built from this chain afterwards.
@@ -1129,20 +1129,20 @@ public final class TackParser extends ParserBase {
   private Result plogicOrExprTail$1(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
     Result yyResult;
-    Lbl16: {
+    yySequence: {
       yyResult = pLOGIC_OR_OP(yyStart);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl16;
+      if (!yyResult.hasValue()) break yySequence;
       final String o = (String)yyResult.semanticValue();
       yyResult = plogicAndExpr(yyResult.index);
       yyError = yyResult.select(yyError);
       // If the operator matches but no operand follows, the whole tail falls back to empty at yyStart.
       // The operator is then left unconsumed.
-      if (!yyResult.hasValue()) break Lbl16;
+      if (!yyResult.hasValue()) break yySequence;
       final Expr r = (Expr)yyResult.semanticValue();
       yyResult = plogicOrExprTail(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl16;
+      if (!yyResult.hasValue()) break yySequence;
       final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
       final Object yyValue = new InfixExprTail(l(yyStart), o, r, t);
       return yyResult.createValue(yyValue, yyError);
@@ -1164,14 +1164,14 @@ public final class TackParser extends ParserBase {
     // Same shape as the logic-or level, one level tighter.
     ParseError yyError = ParseError.DUMMY;
     Result yyResult;
-    Lbl17: {
+    yySequence: {
       yyResult = peqExpr(yyStart);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl17;
+      if (!yyResult.hasValue()) break yySequence;
       final Expr l = (Expr)yyResult.semanticValue();
       yyResult = plogicAndExprTail(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl17;
+      if (!yyResult.hasValue()) break yySequence;
       final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
       final Object yyValue = new InfixExprHead(l(yyStart), l, t);
       return yyResult.createValue(yyValue, yyError);
@@ -1189,18 +1189,18 @@ public final class TackParser extends ParserBase {
   private Result plogicAndExprTail$1(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
     Result yyResult;
-    Lbl18: {
+    yySequence: {
       yyResult = pLOGIC_AND_OP(yyStart);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl18;
+      if (!yyResult.hasValue()) break yySequence;
       final String o = (String)yyResult.semanticValue();
       yyResult = peqExpr(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl18;
+      if (!yyResult.hasValue()) break yySequence;
       final Expr r = (Expr)yyResult.semanticValue();
       yyResult = plogicAndExprTail(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl18;
+      if (!yyResult.hasValue()) break yySequence;
       final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
       final Object yyValue = new InfixExprTail(l(yyStart), o, r, t);
       return yyResult.createValue(yyValue, yyError);
@@ -1222,14 +1222,14 @@ public final class TackParser extends ParserBase {
   private Result peqExpr$1(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
     Result yyResult;
-    Lbl19: {
+    yySequence: {
       yyResult = prelExpr(yyStart);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl19;
+      if (!yyResult.hasValue()) break yySequence;
       final Expr l = (Expr)yyResult.semanticValue();
       yyResult = peqExprTail(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl19;
+      if (!yyResult.hasValue()) break yySequence;
       final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
       final Object yyValue = new InfixExprHead(l(yyStart), l, t);
       return yyResult.createValue(yyValue, yyError);
@@ -1247,18 +1247,18 @@ public final class TackParser extends ParserBase {
   private Result peqExprTail$1(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
     Result yyResult;
-    Lbl20: {
+    yySequence: {
       yyResult = pEQ_OP(yyStart);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl20;
+      if (!yyResult.hasValue()) break yySequence;
       final String o = (String)yyResult.semanticValue();
       yyResult = prelExpr(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl20;
+      if (!yyResult.hasValue()) break yySequence;
       final Expr r = (Expr)yyResult.semanticValue();
       yyResult = peqExprTail(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl20;
+      if (!yyResult.hasValue()) break yySequence;
       final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
       final Object yyValue = new InfixExprTail(l(yyStart), o, r, t);
       return yyResult.createValue(yyValue, yyError);
@@ -1280,14 +1280,14 @@ public final class TackParser extends ParserBase {
   private Result prelExpr$1(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
     Result yyResult;
-    Lbl21: {
+    yySequence: {
       yyResult = paddExpr(yyStart);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl21;
+      if (!yyResult.hasValue()) break yySequence;
       final Expr l = (Expr)yyResult.semanticValue();
       yyResult = prelExprTail(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl21;
+      if (!yyResult.hasValue()) break yySequence;
       final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
       final Object yyValue = new InfixExprHead(l(yyStart), l, t);
       return yyResult.createValue(yyValue, yyError);
@@ -1305,18 +1305,18 @@ public final class TackParser extends ParserBase {
   private Result prelExprTail$1(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
     Result yyResult;
-    Lbl22: {
+    yySequence: {
       yyResult = pREL_OP(yyStart);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl22;
+      if (!yyResult.hasValue()) break yySequence;
       final String o = (String)yyResult.semanticValue();
       yyResult = paddExpr(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl22;
+      if (!yyResult.hasValue()) break yySequence;
       final Expr r = (Expr)yyResult.semanticValue();
       yyResult = prelExprTail(yyResult.index);
       yyError = yyResult.select(yyError);
-      if (!yyResult.hasValue()) break Lbl22;
+      if (!yyResult.hasValue()) break yySequence;
       final InfixExprTail t = (InfixExprTail)yyResult.semanticValue();
       final Object yyValue = new InfixExprTail(l(yyStart), o, r, t);
       return yyResult.createValue(yyValue, yyError);
