@@ -2152,21 +2152,14 @@ public final class TackParser extends ParserBase {
    */
   private Result pfieldId$1(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
-    final Result yyActions$pfieldId1;
-    final Result yyActions$pfieldId0;
-    yyActions$pfieldId0 = pID(yyStart);
-    yyError = yyActions$pfieldId0.select(yyError);
-    if (yyActions$pfieldId0.hasValue()) {
-      final String i = (String)yyActions$pfieldId0.semanticValue();
-      {
-        final FieldId yyValue;
-        yyValue = new FieldId(l(yyStart),i);
-        yyActions$pfieldId1 = yyActions$pfieldId0.createValue(yyValue, yyError);
-      }
-    } else {
-      yyActions$pfieldId1 = yyError;
+    Result yyResult = pID(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final String i = (String)yyResult.semanticValue();
+      final FieldId yyValue = new FieldId(l(yyStart),i);
+      return yyResult.createValue(yyValue, yyError);
     }
-    return yyActions$pfieldId1;
+    return yyError;
   }
 
   private Result pfunId(int yyStart) throws IOException {
@@ -2178,21 +2171,14 @@ public final class TackParser extends ParserBase {
 
   private Result pfunId$1(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
-    final Result yyActions$pfunId1;
-    final Result yyActions$pfunId0;
-    yyActions$pfunId0 = pID(yyStart);
-    yyError = yyActions$pfunId0.select(yyError);
-    if (yyActions$pfunId0.hasValue()) {
-      final String i = (String)yyActions$pfunId0.semanticValue();
-      {
-        final FunId yyValue;
-        yyValue = new FunId(l(yyStart),i);
-        yyActions$pfunId1 = yyActions$pfunId0.createValue(yyValue, yyError);
-      }
-    } else {
-      yyActions$pfunId1 = yyError;
+    Result yyResult = pID(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final String i = (String)yyResult.semanticValue();
+      final FunId yyValue = new FunId(l(yyStart),i);
+      return yyResult.createValue(yyValue, yyError);
     }
-    return yyActions$pfunId1;
+    return yyError;
   }
 
   private Result pvarId(int yyStart) throws IOException {
@@ -2204,21 +2190,14 @@ public final class TackParser extends ParserBase {
 
   private Result pvarId$1(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
-    final Result yyActions$pvarId1;
-    final Result yyActions$pvarId0;
-    yyActions$pvarId0 = pID(yyStart);
-    yyError = yyActions$pvarId0.select(yyError);
-    if (yyActions$pvarId0.hasValue()) {
-      final String i = (String)yyActions$pvarId0.semanticValue();
-      {
-        final VarId yyValue;
-        yyValue = new VarId(l(yyStart),i);
-        yyActions$pvarId1 = yyActions$pvarId0.createValue(yyValue, yyError);
-      }
-    } else {
-      yyActions$pvarId1 = yyError;
+    Result yyResult = pID(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final String i = (String)yyResult.semanticValue();
+      final VarId yyValue = new VarId(l(yyStart),i);
+      return yyResult.createValue(yyValue, yyError);
     }
-    return yyActions$pvarId1;
+    return yyError;
   }
 
   /**
@@ -2411,21 +2390,14 @@ public final class TackParser extends ParserBase {
    */
   private Result plabel$1(int yyStart) throws IOException {
     ParseError yyError = ParseError.DUMMY;
-    final Result yyActions$plabel1;
-    final Result yyActions$plabel0;
-    yyActions$plabel0 = pIR_ID(yyStart);
-    yyError = yyActions$plabel0.select(yyError);
-    if (yyActions$plabel0.hasValue()) {
-      final String i = (String)yyActions$plabel0.semanticValue();
-      {
-        final Label yyValue;
-        yyValue = new Label(i);
-        yyActions$plabel1 = yyActions$plabel0.createValue(yyValue, yyError);
-      }
-    } else {
-      yyActions$plabel1 = yyError;
+    Result yyResult = pIR_ID(yyStart);
+    yyError = yyResult.select(yyError);
+    if (yyResult.hasValue()) {
+      final String i = (String)yyResult.semanticValue();
+      final Label yyValue = new Label(i);
+      return yyResult.createValue(yyValue, yyError);
     }
-    return yyActions$plabel1;
+    return yyError;
   }
 
   private Result paddr(int yyStart) throws IOException {
