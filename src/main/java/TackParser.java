@@ -3093,8 +3093,7 @@ public final class TackParser extends ParserBase {
                 if (yyResult.hasValue()) {
                     // For example, for "120;" starting at index 5, the tail ends at 8, so the
                     // value is "120".
-                    String yyValule = difference(yyStart, yyResult.index);
-                    return yyResult.createValue(yyValule, yyError);
+                    return yyResult.createValue(difference(yyStart, yyResult.index), yyError);
                 }
                 break;
             }
