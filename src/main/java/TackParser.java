@@ -2835,7 +2835,7 @@ public final class TackParser extends ParserBase {
      * the start of RETURN, not of the address.
      */
     private Result preturnInstr(int yyStart) throws IOException {
-        xtc.parser.ParseError yyError = xtc.parser.ParseError.DUMMY;
+        ParseError yyError = ParseError.DUMMY;
         // (RETURN (v:addr {new ReturnInstr(l(yyStart), v)} / {new ReturnInstr(l(yyStart), null)}))
         Result yyResult = pRETURN(yyStart);
         // select keeps whichever error lies furthest into the input. Threading it through every
@@ -2880,7 +2880,7 @@ public final class TackParser extends ParserBase {
      * because ID_INTERNAL takes the whole run first.
      */
     private Result pID$1(int yyStart) throws IOException {
-        xtc.parser.ParseError yyError = xtc.parser.ParseError.DUMMY;
+        ParseError yyError = ParseError.DUMMY;
         // (i:ID_INTERNAL WS !{KEYWORDS.contains(i)} {i})
         Result yyResult = pID_INTERNAL(yyStart);
         yyError = yyResult.select(yyError);
@@ -2915,7 +2915,7 @@ public final class TackParser extends ParserBase {
      * with a digit while later characters may.
      */
     private Result pID_INTERNAL$1(int yyStart) throws IOException {
-        xtc.parser.ParseError yyError = xtc.parser.ParseError.DUMMY;
+        ParseError yyError = ParseError.DUMMY;
         int yyC;
         Result yyResult;
         // ((ALPHA / UNDERSCORE) (ALPHA / DIGIT / UNDERSCORE)*)
@@ -2955,7 +2955,7 @@ public final class TackParser extends ParserBase {
      * with the length of the name.
      */
     private Result pID_INTERNAL$$Star1$1(int yyStart) throws IOException {
-        xtc.parser.ParseError yyError = xtc.parser.ParseError.DUMMY;
+        ParseError yyError = ParseError.DUMMY;
         int yyC;
         Result yyResult;
         // (ALPHA / DIGIT / UNDERSCORE)
@@ -2983,7 +2983,7 @@ public final class TackParser extends ParserBase {
      * consumes no whitespace and is not memoized.
      */
     private Result pBOOL_LIT(int yyStart) throws IOException {
-        xtc.parser.ParseError yyError = xtc.parser.ParseError.DUMMY;
+        ParseError yyError = ParseError.DUMMY;
         int yyC;
         // ("true" / "false")
         yyC = character(yyStart);
@@ -3066,7 +3066,7 @@ public final class TackParser extends ParserBase {
      * range is checked here.
      */
     private Result pINT_LIT$1(int yyStart) throws IOException {
-        xtc.parser.ParseError yyError = xtc.parser.ParseError.DUMMY;
+        ParseError yyError = ParseError.DUMMY;
         int yyC;
         Result yyResult;
         // ("0" / (!"0" DIGIT DIGIT*))
@@ -3119,7 +3119,7 @@ public final class TackParser extends ParserBase {
      * tail, it recurses once per character.
      */
     private Result pINT_LIT$$Star1$1(int yyStart) throws IOException {
-        xtc.parser.ParseError yyError = xtc.parser.ParseError.DUMMY;
+        ParseError yyError = ParseError.DUMMY;
         int yyC;
         Result yyResult;
         // DIGIT
@@ -3156,7 +3156,7 @@ public final class TackParser extends ParserBase {
      * yields no value, only its end index.
      */
     private Result pNULL_LIT(int yyStart) throws IOException {
-        xtc.parser.ParseError yyError = xtc.parser.ParseError.DUMMY;
+        ParseError yyError = ParseError.DUMMY;
         int yyC;
         // "null"
         yyC = character(yyStart);
@@ -3188,7 +3188,7 @@ public final class TackParser extends ParserBase {
      * input "a\"b" yields all six characters.
      */
     private Result pSTRING_LIT(int yyStart) throws IOException {
-        xtc.parser.ParseError yyError = xtc.parser.ParseError.DUMMY;
+        ParseError yyError = ParseError.DUMMY;
         int yyC;
         Result yyResult;
         // ("\"" ("\\" . / !("\"" / "\\") .)* "\"")
@@ -3246,7 +3246,7 @@ public final class TackParser extends ParserBase {
      * pSTRING_LIT. The position it returns is ignored.
      */
     private Result pSTRING_LIT$$Choice1(int yyStart) throws IOException {
-        xtc.parser.ParseError yyError = xtc.parser.ParseError.DUMMY;
+        ParseError yyError = ParseError.DUMMY;
         int yyC;
         yyC = character(yyStart);
         if (-1 != yyC) {
@@ -3271,7 +3271,7 @@ public final class TackParser extends ParserBase {
      * is rejected depends on what WS accepts right after the word.
      */
     private Result pBOOL(int yyStart) throws IOException {
-        xtc.parser.ParseError yyError = xtc.parser.ParseError.DUMMY;
+        ParseError yyError = ParseError.DUMMY;
         int yyC;
         Result yyResult;
         // ("bool" WS)
@@ -3303,7 +3303,7 @@ public final class TackParser extends ParserBase {
     }
 
     private Result pELSE(int yyStart) throws IOException {
-        xtc.parser.ParseError yyError = xtc.parser.ParseError.DUMMY;
+        ParseError yyError = ParseError.DUMMY;
         int yyC;
         Result yyResult;
         // ("else" WS)
@@ -3335,7 +3335,7 @@ public final class TackParser extends ParserBase {
     }
 
     private Result pFOR(int yyStart) throws IOException {
-        xtc.parser.ParseError yyError = xtc.parser.ParseError.DUMMY;
+        ParseError yyError = ParseError.DUMMY;
         int yyC;
         Result yyResult;
         // ("for" WS)
@@ -3378,7 +3378,7 @@ public final class TackParser extends ParserBase {
     }
 
     private Result pFUN$1(int yyStart) throws IOException {
-        xtc.parser.ParseError yyError = xtc.parser.ParseError.DUMMY;
+        ParseError yyError = ParseError.DUMMY;
         int yyC;
         Result yyResult;
         // ("fun" WS)
@@ -3417,7 +3417,7 @@ public final class TackParser extends ParserBase {
     }
 
     private Result pIF$1(int yyStart) throws IOException {
-        xtc.parser.ParseError yyError = xtc.parser.ParseError.DUMMY;
+        ParseError yyError = ParseError.DUMMY;
         int yyC;
         Result yyResult;
         // ("if" WS)
@@ -3441,7 +3441,7 @@ public final class TackParser extends ParserBase {
     }
 
     private Result pIN(int yyStart) throws IOException {
-        xtc.parser.ParseError yyError = xtc.parser.ParseError.DUMMY;
+        ParseError yyError = ParseError.DUMMY;
         int yyC;
         Result yyResult;
         // ("in" WS)
@@ -3467,7 +3467,7 @@ public final class TackParser extends ParserBase {
     }
 
     private Result pINT(int yyStart) throws IOException {
-        xtc.parser.ParseError yyError = xtc.parser.ParseError.DUMMY;
+        ParseError yyError = ParseError.DUMMY;
         int yyC;
         Result yyResult;
         // ("int" WS)
@@ -3499,7 +3499,7 @@ public final class TackParser extends ParserBase {
      * letter.
      */
     private Result pSTRING(int yyStart) throws IOException {
-        xtc.parser.ParseError yyError = xtc.parser.ParseError.DUMMY;
+        ParseError yyError = ParseError.DUMMY;
         int yyC;
         Result yyResult;
         // ("string" WS)
@@ -3539,7 +3539,7 @@ public final class TackParser extends ParserBase {
     }
 
     private Result pVOID(int yyStart) throws IOException {
-        xtc.parser.ParseError yyError = xtc.parser.ParseError.DUMMY;
+        ParseError yyError = ParseError.DUMMY;
         int yyC;
         Result yyResult;
         // ("void" WS)
@@ -3571,7 +3571,7 @@ public final class TackParser extends ParserBase {
     }
 
     private Result pWHILE(int yyStart) throws IOException {
-        xtc.parser.ParseError yyError = xtc.parser.ParseError.DUMMY;
+        ParseError yyError = ParseError.DUMMY;
         int yyC;
         Result yyResult;
         // ("while" WS)
