@@ -3610,7 +3610,6 @@ public final class TackParser extends ParserBase {
      * Memoizing entry for IR_ID. The first call at a position runs pIR_ID$1 and stores the
      * outcome. Later calls at that position return the stored Result without reading input again.
      */
-    @SuppressWarnings("unused")
     private Result pIR_ID(final int yyStart) throws IOException {
         final TackParserColumn yyColumn = (TackParserColumn) column(yyStart);
         // The chunk is created lazily, on the first memoized rule of this group tried at this
@@ -3632,7 +3631,6 @@ public final class TackParser extends ParserBase {
      * Matches ID_INTERNAL followed by WS. The semantic value is the identifier text, and the
      * result index points past the trailing WS.
      */
-    @SuppressWarnings("unused")
     private Result pIR_ID$1(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* ID_INTERNAL */
@@ -3661,7 +3659,6 @@ public final class TackParser extends ParserBase {
     /**
      * Memoizing entry for CALL, with the same caching rules as pIR_ID, failures included.
      */
-    @SuppressWarnings("unused")
     private Result pCALL(final int yyStart) throws IOException {
         final TackParserColumn yyColumn = (TackParserColumn) column(yyStart);
         if (null == yyColumn.chunk5) yyColumn.chunk5 = new Chunk5();
@@ -3673,7 +3670,6 @@ public final class TackParser extends ParserBase {
      * Matches the literal word and then WS. This rule does not test whether the character after
      * the last letter could continue an identifier; only WS runs at that position.
      */
-    @SuppressWarnings("unused")
     private Result pCALL$1(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* 'c' */
@@ -3713,7 +3709,6 @@ public final class TackParser extends ParserBase {
         return yyError;
     }
 
-    @SuppressWarnings("unused")
     private Result pGOTO(final int yyStart) throws IOException {
         final TackParserColumn yyColumn = (TackParserColumn) column(yyStart);
         if (null == yyColumn.chunk5) yyColumn.chunk5 = new Chunk5();
@@ -3721,7 +3716,6 @@ public final class TackParser extends ParserBase {
         return yyColumn.chunk5.fGOTO;
     }
 
-    @SuppressWarnings("unused")
     private Result pGOTO$1(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* 'g' */
@@ -3759,7 +3753,6 @@ public final class TackParser extends ParserBase {
      * Not memoized, since Chunk5 has no slot for it, so every call rescans the input. The capital
      * 'F' must match exactly; "iffalse" fails here.
      */
-    @SuppressWarnings("unused")
     private Result pIFFALSE(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* 'i' */
@@ -3812,7 +3805,6 @@ public final class TackParser extends ParserBase {
      * Not memoized, so each call rescans from yyStart. It has the same literal-then-WS shape as
      * CALL.
      */
-    @SuppressWarnings("unused")
     private Result pPARAM(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* 'p' */
@@ -3855,7 +3847,6 @@ public final class TackParser extends ParserBase {
      * Not memoized. It has the same literal-then-WS shape as CALL, with no identifier-boundary
      * test after the last letter.
      */
-    @SuppressWarnings("unused")
     private Result pRETURN(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* 'r' */
@@ -3902,7 +3893,6 @@ public final class TackParser extends ParserBase {
     /**
      * Not memoized. It has the same literal-then-WS shape as CALL.
      */
-    @SuppressWarnings("unused")
     private Result pSIZEOF(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* 's' */
@@ -3949,7 +3939,6 @@ public final class TackParser extends ParserBase {
     /**
      * Memoizing entry for ARROW; a cached failure is returned just like a success.
      */
-    @SuppressWarnings("unused")
     private Result pARROW(final int yyStart) throws IOException {
         final TackParserColumn yyColumn = (TackParserColumn) column(yyStart);
         if (null == yyColumn.chunk6) yyColumn.chunk6 = new Chunk6();
@@ -3960,7 +3949,6 @@ public final class TackParser extends ParserBase {
     /**
      * Both characters must match in sequence. A lone '-' fails, and the error points at yyStart.
      */
-    @SuppressWarnings("unused")
     private Result pARROW$1(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* '-' */
@@ -3984,7 +3972,6 @@ public final class TackParser extends ParserBase {
         return yyError;
     }
 
-    @SuppressWarnings("unused")
     private Result pDOT(final int yyStart) throws IOException {
         final TackParserColumn yyColumn = (TackParserColumn) column(yyStart);
         if (null == yyColumn.chunk6) yyColumn.chunk6 = new Chunk6();
@@ -3995,7 +3982,6 @@ public final class TackParser extends ParserBase {
     /**
      * Matches one '.' and then WS, with a null semantic value.
      */
-    @SuppressWarnings("unused")
     private Result pDOT$1(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* '.' */
@@ -4014,7 +4000,6 @@ public final class TackParser extends ParserBase {
         return yyError;
     }
 
-    @SuppressWarnings("unused")
     private Result pCOLON(final int yyStart) throws IOException {
         final TackParserColumn yyColumn = (TackParserColumn) column(yyStart);
         if (null == yyColumn.chunk6) yyColumn.chunk6 = new Chunk6();
@@ -4026,7 +4011,6 @@ public final class TackParser extends ParserBase {
      * COLON succeeds on the ':' of ":=" and leaves '=' unread. Any ordered choice between the two
      * must try COLONEQ before COLON, or ":=" will parse as COLON followed by EQ.
      */
-    @SuppressWarnings("unused")
     private Result pCOLON$1(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* ':' */
@@ -4048,7 +4032,6 @@ public final class TackParser extends ParserBase {
     /**
      * Not memoized, so repeated attempts at one position each rescan both characters.
      */
-    @SuppressWarnings("unused")
     private Result pCOLONEQ(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* ':' */
@@ -4072,7 +4055,6 @@ public final class TackParser extends ParserBase {
         return yyError;
     }
 
-    @SuppressWarnings("unused")
     private Result pCOMMA(final int yyStart) throws IOException {
         final TackParserColumn yyColumn = (TackParserColumn) column(yyStart);
         if (null == yyColumn.chunk6) yyColumn.chunk6 = new Chunk6();
@@ -4080,7 +4062,6 @@ public final class TackParser extends ParserBase {
         return yyColumn.chunk6.fCOMMA;
     }
 
-    @SuppressWarnings("unused")
     private Result pCOMMA$1(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* ',' */
@@ -4103,7 +4084,6 @@ public final class TackParser extends ParserBase {
      * Memoizing entry for EQ. It also matches the '=' left over when COLON consumes the ':' of
      * ":=".
      */
-    @SuppressWarnings("unused")
     private Result pEQ(final int yyStart) throws IOException {
         final TackParserColumn yyColumn = (TackParserColumn) column(yyStart);
         if (null == yyColumn.chunk6) yyColumn.chunk6 = new Chunk6();
@@ -4111,7 +4091,6 @@ public final class TackParser extends ParserBase {
         return yyColumn.chunk6.fEQ;
     }
 
-    @SuppressWarnings("unused")
     private Result pEQ$1(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* '=' */
@@ -4130,7 +4109,6 @@ public final class TackParser extends ParserBase {
         return yyError;
     }
 
-    @SuppressWarnings("unused")
     private Result pSEMI(final int yyStart) throws IOException {
         final TackParserColumn yyColumn = (TackParserColumn) column(yyStart);
         if (null == yyColumn.chunk6) yyColumn.chunk6 = new Chunk6();
@@ -4138,7 +4116,6 @@ public final class TackParser extends ParserBase {
         return yyColumn.chunk6.fSEMI;
     }
 
-    @SuppressWarnings("unused")
     private Result pSEMI$1(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* ';' */
@@ -4157,7 +4134,6 @@ public final class TackParser extends ParserBase {
         return yyError;
     }
 
-    @SuppressWarnings("unused")
     private Result pLBRACKET(final int yyStart) throws IOException {
         final TackParserColumn yyColumn = (TackParserColumn) column(yyStart);
         if (null == yyColumn.chunk6) yyColumn.chunk6 = new Chunk6();
@@ -4165,7 +4141,6 @@ public final class TackParser extends ParserBase {
         return yyColumn.chunk6.fLBRACKET;
     }
 
-    @SuppressWarnings("unused")
     private Result pLBRACKET$1(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* '[' */
@@ -4184,7 +4159,6 @@ public final class TackParser extends ParserBase {
         return yyError;
     }
 
-    @SuppressWarnings("unused")
     private Result pRBRACKET(final int yyStart) throws IOException {
         final TackParserColumn yyColumn = (TackParserColumn) column(yyStart);
         if (null == yyColumn.chunk6) yyColumn.chunk6 = new Chunk6();
@@ -4192,7 +4166,6 @@ public final class TackParser extends ParserBase {
         return yyColumn.chunk6.fRBRACKET;
     }
 
-    @SuppressWarnings("unused")
     private Result pRBRACKET$1(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* ']' */
@@ -4214,7 +4187,6 @@ public final class TackParser extends ParserBase {
     /**
      * Not memoized, unlike the bracket and parenthesis tokens, which have Chunk6 slots.
      */
-    @SuppressWarnings("unused")
     private Result pLCURLY(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* '{' */
@@ -4236,7 +4208,6 @@ public final class TackParser extends ParserBase {
     /**
      * Not memoized; each call rescans from yyStart.
      */
-    @SuppressWarnings("unused")
     private Result pRCURLY(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* '}' */
@@ -4255,7 +4226,6 @@ public final class TackParser extends ParserBase {
         return yyError;
     }
 
-    @SuppressWarnings("unused")
     private Result pLPAREN(final int yyStart) throws IOException {
         final TackParserColumn yyColumn = (TackParserColumn) column(yyStart);
         if (null == yyColumn.chunk6) yyColumn.chunk6 = new Chunk6();
@@ -4263,7 +4233,6 @@ public final class TackParser extends ParserBase {
         return yyColumn.chunk6.fLPAREN;
     }
 
-    @SuppressWarnings("unused")
     private Result pLPAREN$1(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* '(' */
@@ -4282,7 +4251,6 @@ public final class TackParser extends ParserBase {
         return yyError;
     }
 
-    @SuppressWarnings("unused")
     private Result pRPAREN(final int yyStart) throws IOException {
         final TackParserColumn yyColumn = (TackParserColumn) column(yyStart);
         if (null == yyColumn.chunk6) yyColumn.chunk6 = new Chunk6();
@@ -4290,7 +4258,6 @@ public final class TackParser extends ParserBase {
         return yyColumn.chunk6.fRPAREN;
     }
 
-    @SuppressWarnings("unused")
     private Result pRPAREN$1(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* ')' */
@@ -4313,7 +4280,6 @@ public final class TackParser extends ParserBase {
      * Not memoized. Unlike the other tokens, it yields the operator text "||" as its semantic
      * value, so callers can use the value directly.
      */
-    @SuppressWarnings("unused")
     private Result pLOGIC_OR_OP(final int yyStart) throws IOException {
         ParseError yyError = ParseError.DUMMY;
         /* '|' */
