@@ -4315,7 +4315,7 @@ public final class TackParser extends ParserBase {
     Result yyResult;	// partial result
 
     // "&&"
-    pb: {
+    {
       // Both '&' must be adjacent, so a single "&" or "& &" fails. Trailing whitespace is taken
       // into the token: "&&  x" from 0 yields "&&" ending at 4.
       yyC = character(yyStart);
@@ -4346,7 +4346,7 @@ public final class TackParser extends ParserBase {
     Result yyResult;	// partial result
 
     // "=="
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x3d == yyC) {
         int yyIndex = yyStart+1;
@@ -4365,7 +4365,7 @@ public final class TackParser extends ParserBase {
     }
 
     // "!="
-    pb: {
+    {
       // "!=" shares its first character with PREFIX_OP's "!". It is recognised here only because
       // both characters are required.
       yyC = character(yyStart);
@@ -4396,7 +4396,7 @@ public final class TackParser extends ParserBase {
     Result yyResult;	// partial result
 
     // "<="
-    pb: {
+    {
       // "<=" must be tried before "<": choices are ordered and the first success wins, so "<"
       // would match the start of "<=" and leave "=" for whatever rule runs next.
       yyC = character(yyStart);
@@ -4417,7 +4417,7 @@ public final class TackParser extends ParserBase {
     }
 
     // "<"
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x3c == yyC) {
         int yyIndex = yyStart+1;
@@ -4432,7 +4432,7 @@ public final class TackParser extends ParserBase {
     }
 
     // ">="
-    pb: {
+    {
       // ">=" is tried before ">" for the same reason as "<=" before "<".
       yyC = character(yyStart);
       if (0x3e == yyC) {
@@ -4452,7 +4452,7 @@ public final class TackParser extends ParserBase {
     }
 
     // ">"
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x3e == yyC) {
         int yyIndex = yyStart+1;
@@ -4477,7 +4477,7 @@ public final class TackParser extends ParserBase {
     Result yyResult;	// partial result
 
     // "+"
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x2b == yyC) {
         int yyIndex = yyStart+1;
@@ -4492,7 +4492,7 @@ public final class TackParser extends ParserBase {
     }
 
     // "-"
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x2d == yyC) {
         int yyIndex = yyStart+1;
@@ -4517,7 +4517,7 @@ public final class TackParser extends ParserBase {
     Result yyResult;	// partial result
 
     // "*"
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x2a == yyC) {
         int yyIndex = yyStart+1;
@@ -4532,7 +4532,7 @@ public final class TackParser extends ParserBase {
     }
 
     // "/"
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x2f == yyC) {
         int yyIndex = yyStart+1;
@@ -4547,7 +4547,7 @@ public final class TackParser extends ParserBase {
     }
 
     // "%"
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x25 == yyC) {
         int yyIndex = yyStart+1;
@@ -4572,7 +4572,7 @@ public final class TackParser extends ParserBase {
     Result yyResult;	// partial result
 
     // "!"
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x21 == yyC) {
         int yyIndex = yyStart+1;
@@ -4587,7 +4587,7 @@ public final class TackParser extends ParserBase {
     }
 
     // "-"
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x2d == yyC) {
         int yyIndex = yyStart+1;
@@ -4610,7 +4610,7 @@ public final class TackParser extends ParserBase {
 
     Result yyResult;	// partial result
 
-    pb: {
+    {
       // IR_INFIX_OP choice
       yyResult = pIR_INFIX_OP$$Choice1(yyStart);
       yyError = yyResult.select(yyError);
@@ -4634,7 +4634,7 @@ public final class TackParser extends ParserBase {
     int yyC;			// step variable
 
     // "+"
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x2b == yyC) {
         int yyIndex = yyStart+1;
@@ -4644,7 +4644,7 @@ public final class TackParser extends ParserBase {
     }
 
     // "-"
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x2d == yyC) {
         int yyIndex = yyStart+1;
@@ -4654,7 +4654,7 @@ public final class TackParser extends ParserBase {
     }
 
     // "*"
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x2a == yyC) {
         int yyIndex = yyStart+1;
@@ -4664,7 +4664,7 @@ public final class TackParser extends ParserBase {
     }
 
     // "/"
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x2f == yyC) {
         int yyIndex = yyStart+1;
@@ -4674,7 +4674,7 @@ public final class TackParser extends ParserBase {
     }
 
     // "%"
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x25 == yyC) {
         int yyIndex = yyStart+1;
@@ -4694,7 +4694,7 @@ public final class TackParser extends ParserBase {
     Result yyResult;	// partial result
 
     // "-"
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x2d == yyC) {
         int yyIndex = yyStart+1;
@@ -4717,7 +4717,7 @@ public final class TackParser extends ParserBase {
 
     Result yyResult;	// partial result
 
-    pb: {
+    {
       // IR_REL_OP choice
       yyResult = pIR_REL_OP$$Choice1(yyStart);
       yyError = yyResult.select(yyError);
@@ -4745,7 +4745,7 @@ public final class TackParser extends ParserBase {
     int yyC;			// step variable
 
     // "=="
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x3d == yyC) {
         int yyIndex = yyStart+1;
@@ -4759,7 +4759,7 @@ public final class TackParser extends ParserBase {
     }
 
     // "!="
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x21 == yyC) {
         int yyIndex = yyStart+1;
@@ -4773,7 +4773,7 @@ public final class TackParser extends ParserBase {
     }
 
     // "<="
-    pb: {
+    {
       // The two-character forms again come before "<" and ">", so that "<=" and ">=" are matched
       // whole.
       yyC = character(yyStart);
@@ -4789,7 +4789,7 @@ public final class TackParser extends ParserBase {
     }
 
     // "<"
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x3c == yyC) {
         int yyIndex = yyStart+1;
@@ -4799,7 +4799,7 @@ public final class TackParser extends ParserBase {
     }
 
     // ">="
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x3e == yyC) {
         int yyIndex = yyStart+1;
@@ -4813,7 +4813,7 @@ public final class TackParser extends ParserBase {
     }
 
     // ">"
-    pb: {
+    {
       yyC = character(yyStart);
       if (0x3e == yyC) {
         int yyIndex = yyStart+1;
@@ -5026,7 +5026,7 @@ public final class TackParser extends ParserBase {
     int yyC;			// step variable
 
     // matches only when no character is left
-    cs: {
+    {
       // yyPredMatched is set when a character remains, and that makes EOF fail. EOF never advances
       // the index.
       boolean yyPredMatched = false;
