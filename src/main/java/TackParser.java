@@ -1086,7 +1086,7 @@ public final class TackParser extends ParserBase {
       yyResult = plogicOrExpr(yyStart);
       yyError = yyResult.select(yyError);
       if (!yyResult.hasValue()) break yySequence;
-      final Object yyValue = (Expr)yyResult.semanticValue();
+      final Expr yyValue = (Expr)yyResult.semanticValue();
       return yyResult.createValue(yyValue, yyError);
     }
     return yyError;
@@ -4616,7 +4616,7 @@ public final class TackParser extends ParserBase {
       yyError = yyResult.select(yyError);
       if (yyResult.hasValue()) {
         // action
-        String yyValue = ((String)yyResult.semanticValue());
+        String yyValue = (String)yyResult.semanticValue();
         yyResult = pWS(yyResult.index);
         yyError = yyResult.select(yyError);
         if (yyResult.hasValue()) {
@@ -4723,7 +4723,7 @@ public final class TackParser extends ParserBase {
       yyError = yyResult.select(yyError);
       if (yyResult.hasValue()) {
         // action
-        String yyValue = ((String)yyResult.semanticValue());
+        String yyValue = (String)yyResult.semanticValue();
         yyResult = pWS(yyResult.index);
         yyError = yyResult.select(yyError);
         if (yyResult.hasValue()) {
